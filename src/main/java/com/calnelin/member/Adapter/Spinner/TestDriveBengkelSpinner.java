@@ -1,0 +1,49 @@
+package com.calnelin.member.Adapter.Spinner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.calnelin.member.R;
+
+/**
+ * Each entry is a "/"-separated string, and segment 0 is never shown. For "a/b/c" the title is "b"
+ * and the address is "c", so every entry needs at least three segments.
+ */
+public class TestDriveBengkelSpinner extends BaseAdapter {
+    Context context;
+    String[] opowae;
+    LayoutInflater inflter;
+    public TestDriveBengkelSpinner(Context applicationContext, String[] list) {
+        this.context = applicationContext;
+        opowae = list;
+        inflter =  LayoutInflater.from(context);
+    }
+    @Override
+    public int getCount() {
+        return opowae.length;
+    }
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int i, View view, ViewGroup viewGroup) {
+        // Inflates a new row on every call; the recycled view is not reused.
+        view = inflter.inflate(R.layout.modelitem_spinnertestdrivebeng, null);
+        TextView names = (TextView) view.findViewById(R.id.title);
+        TextView al = (TextView) view.findViewById(R.id.alamat);
+        names.setText(opowae[i].split( "/" )[1]);
+        al.setText(opowae[i].split( "/" )[2]);
+        return view;
+    }
+}

@@ -1,0 +1,90 @@
+package com.calnelin.member.Utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.calnelin.member.R;
+
+public class Animasi {
+
+    private Context context;
+
+    public Animasi(Activity x) {
+        context = x;
+    }
+
+    public static Animation newsanimin(Context context){
+        Animation a;
+        AnimationUtils tekon = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.full_tekonisor);
+        a.setDuration(1000);
+        return a;
+    }
+
+    public static Animation newsanimout(Context context){
+        Animation a;
+        AnimationUtils tekon = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.full_keatas);
+        a.setDuration(1000);
+        return a;
+    }
+
+    public Animation keatas(int startin, int dur){
+        Animation a;
+        AnimationUtils tekon = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.full_keatas);
+        a.setStartOffset(startin);
+        a.setDuration(dur);
+        return a;
+    }
+
+    public Animation dariataskebawah(int dur){
+        Animation a;
+        AnimationUtils dads = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.metu_tekondukur);
+        a.setDuration(dur);
+        return a;
+    }
+
+    public Animation kekiri(){
+        Animation kekiri;
+        AnimationUtils kekiris = new AnimationUtils();
+        kekiri = AnimationUtils.loadAnimation(context, R.anim.keluar_darikanan);
+        kekiri.setDuration(500);
+        return  kekiri;
+    }
+
+    public Animation kekanan(){
+        Animation kekanan;
+        AnimationUtils kekanans = new AnimationUtils();
+        kekanan = AnimationUtils.loadAnimation(context, R.anim.keluar_darikiri);
+        kekanan.setDuration(500);
+        return  kekanan;
+    }
+
+    public Animation fadein(int dur){
+        Animation a;
+        AnimationUtils dads = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.fadeingambar);
+        a.setDuration(dur);
+        return a;
+    }
+
+    public Animation fadeout(int dur){
+        Animation a;
+        AnimationUtils dads = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.fadeoutgambar);
+        a.setDuration(dur);
+        return a;
+    }
+
+    public Animation bounce(int dur){
+        Animation a;
+        AnimationUtils dads = new AnimationUtils();
+        a = AnimationUtils.loadAnimation(context, R.anim.bouncemendut);
+        a.setDuration(dur);
+        return a;
+    }
+}
