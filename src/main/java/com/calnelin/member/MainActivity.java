@@ -67,10 +67,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Hosts the bottom-navigation fragments and receives callbacks from Home and Dealer through their
- * KirimData interfaces.
+ * Hosts the bottom-navigation fragments and receives callbacks from Home, Dealer and Profile
+ * through their KirimData interfaces.
  */
-public class MainActivity extends AppCompatActivity implements Home.KirimData, Dealer.KirimData
+public class MainActivity extends AppCompatActivity implements Home.KirimData, Dealer.KirimData, Profile.KirimData
 {
     FrameLayout btntransaction, btnhome, btnkallafriend, btnprofile, btnqr;
     ImageView imghome, imgkallafriend, imgprofile, imgtransaction;
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements Home.KirimData, D
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        FacebookSdk.sdkInitialize(activity);
+        FacebookSdk.sdkInitialize(this);
         setContentView(R.layout.activity_mainnew2);
         activity = this;
         Others.MahathirOptionGambar(getApplicationContext());
@@ -286,6 +286,7 @@ public class MainActivity extends AppCompatActivity implements Home.KirimData, D
     }
     private void handleFacebookAccessToken(AccessToken token) {
         Log.d(TAG, "handleFacebookAccessToken:" + token);
+        profile.connectingfb();
 
         AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
         mAuth.signInWithCredential(credential)
@@ -297,6 +298,7 @@ public class MainActivity extends AppCompatActivity implements Home.KirimData, D
                             FirebaseUser user = mAuth.getCurrentUser();
                             Log.i(TAG, "onComplete: id "  + user.getUid());
                             Log.i(TAG, "onComplete: nama "  + user.getDisplayName());
+                            profile.gaslinkfb(user.getUid());
                             // Both sessions end right after the user's id and name are read. No
                             // Firebase or Facebook login outlives this callback.
                             FirebaseAuth.getInstance().signOut();
@@ -524,6 +526,7 @@ public class MainActivity extends AppCompatActivity implements Home.KirimData, D
         if (parenthomeactive==false)
         {
             loadPage(home);
+            colorchange(home);
         }
         else
         {

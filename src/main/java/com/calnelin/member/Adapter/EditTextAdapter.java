@@ -1202,7 +1202,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Every select holder makes its own queue and replaces the static ngeGET, which the
             // radio row also uses.
             this.requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
-            this.ngeGET = new ngeGET(activity, requestQueue);
+            ngeGET = new ngeGET(activity, requestQueue);
 
             this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
 

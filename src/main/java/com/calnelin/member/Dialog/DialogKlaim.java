@@ -112,7 +112,7 @@ public class DialogKlaim {
                     dialog.findViewById(R.id.actiontex).setVisibility(View.INVISIBLE);
                     dialog.findViewById(R.id.proses).setVisibility(View.VISIBLE);
                     // Bank and branch are sent as one value, e.g. "A" and "B" become "A - B".
-                    ngeGET.go(res, API.KLAIMREWARD(no, nb+" - "+cb, nl, idref));
+                    ngeGET.go(res, API.KLAIMREWARD(no, nl, nb+" - "+cb, idref));
                 }
             }
         });

@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley;
 import com.calnelin.member.Dialog.DialogOK;
 import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
+import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.UserPref;
 
 import org.json.JSONException;
@@ -77,7 +78,7 @@ public class ChangePass extends AppCompatActivity {
                     textaction.setVisibility(View.INVISIBLE);
                     ngeGET.go(
                             res,
-                            "http://203.0.113.10/app/dev-api?" +
+                            API.at("http://203.0.113.10/app/dev-api?") +
                                     "mod=edit-password-member" +
                                     "&p_id_member=" + UserPref.getId(getApplicationContext()) +
                                     "&p_old_password=" + Uri.encode(opass) +

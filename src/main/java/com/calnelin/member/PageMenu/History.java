@@ -69,6 +69,12 @@ public class History extends Fragment {
         rvhistory.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         historyAdapter = new HistoryAdapter(activity, historyModelList);
         rvhistory.setAdapter(historyAdapter);
+        historyAdapter.setOnItemClickListener(new HistoryAdapter.OnClick() {
+            @Override
+            public void onItemClick(HistoryModel model) {
+                Log.i(TAG, "onItemClick: "+model.getDescription());
+            }
+        });
     }
 
     /**

@@ -299,6 +299,14 @@ public class Profile extends Fragment
         ngeGET.go(pointres, API.POINT(UserPref.getId(ctx)));
         ngeGET.go(provicename,API.PROVNAME(UserPref.getId_province(ctx)));
         ngeGET.go(cityname,API.CITYNAME(UserPref.getId_city(ctx)));
+
+        // MainActivity's "edit" extra (Login, after DialogLengkapi) arrives as this argument; it is
+        // used once, so coming back to the tab does not open the editor again.
+        if (getArguments() != null && getArguments().getString("edit") != null)
+        {
+            getArguments().remove("edit");
+            directeditprofile();
+        }
     }
 
 
@@ -695,6 +703,7 @@ public class Profile extends Fragment
     public void onAttach(Activity activity)
     {
         super.onAttach(activity);
+        command = (KirimData) activity;
     }
 
     /**

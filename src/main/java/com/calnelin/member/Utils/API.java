@@ -5,11 +5,18 @@ import android.util.Log;
 public class API {
 
     private static String TOKEN="&token=YOUR_API_TOKEN";
-    private static String REALDOMAIN= "https://www.dealer-api.example/api/member?";
-    private static String DOMAIN1= "https://www.dealer-api.example/api/member?";
-    private static String DOMAIN2= "https://www.members-api.example/api";
+    private static String REALDOMAIN= at("https://www.dealer-api.example/api/member?");
+    private static String DOMAIN1= at("https://www.dealer-api.example/api/member?");
+    private static String DOMAIN2= at("https://www.members-api.example/api");
     
-    public static final String FAQ= "https://members-api.example/api?mod=faq"+TOKEN;
+    public static final String FAQ= at("https://members-api.example/api?mod=faq"+TOKEN);
+
+    // With the system property api.base set (e.g. http://127.0.0.1:8089), an address keeps its path
+    // and takes that scheme and host; unset, it stays as given. Read when this class loads.
+    public static String at(String url){
+        String base = System.getProperty("api.base");
+        return base == null || base.isEmpty() ? url : base.replaceAll("/+$", "") + url.replaceFirst("^[a-z]+://[^/]+", "");
+    }
 
     //search katalog
     public static String REDEEM(int start, String search){
@@ -376,6 +383,11 @@ public class API {
 
     public static String HISTORY(String usr){
         return DOMAIN2+"?mod=member-history&p_start=0&p_count=6&p_id="+usr+TOKEN;
+    }
+
+    // Edit-profile form posts (Reqs.ngePOST): the members API itself, mod and token go in the body.
+    public static String EDITPROFILE(){
+        return DOMAIN2;
     }
 
     public static String EDIT2(String usr, String CONTACTHUB, String AVAILABLEHUB, String WAKTULAINNYA){

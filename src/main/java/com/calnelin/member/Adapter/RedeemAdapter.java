@@ -1,0 +1,117 @@
+package com.calnelin.member.Adapter;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnelin.member.Model.RedeemModel;
+import com.calnelin.member.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.util.List;
+
+/**
+ * Redeemable products: picture, name, merchant and the points one unit costs. Tapping a row
+ * reports its model.
+ */
+public class RedeemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int MODEL_ONE = 1;
+    Activity activity;
+    List<RedeemModel> items;
+    OnClick onItemClickListener;
+    public RedeemAdapter(Activity activity, List<RedeemModel> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return MODEL_ONE;
+    }
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == MODEL_ONE) {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_reedem, parent, false);
+            return new One(itemView);
+
+        } else return null;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof One) {
+            One headerHolder = (One) holder;
+            headerHolder.init(items.get(position));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public interface OnClick{
+        void onItemClick(RedeemModel model);
+    }
+    public void setOnItemClickListener(OnClick clickListener){
+        onItemClickListener = clickListener;
+    }
+    private class One extends RecyclerView.ViewHolder {
+        ImageView images;
+        TextView name, metchant, point;
+        AVLoadingIndicatorView avi;
+
+        public One(@NonNull View itemView) {
+            super(itemView);
+            images = itemView.findViewById(R.id.images);
+            name = itemView.findViewById(R.id.name);
+            metchant = itemView.findViewById(R.id.metchant);
+            point = itemView.findViewById(R.id.point);
+            avi = itemView.findViewById(R.id.avi);
+        }
+        public void init(final RedeemModel data){
+            name.setText(data.getName());
+            metchant.setText(data.getMerchant());
+            point.setText(data.getPoint()+" Points");
+            avi.show();
+            ImageLoader.getInstance().displayImage(data.getPicture(), images, new ImageLoadingListener() {
+                @Override
+                public void onLoadingStarted(String imageUri, View view) {
+
+                }
+
+                @Override
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                    avi.hide();
+                }
+
+                @Override
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                    avi.hide();
+                }
+
+                @Override
+                public void onLoadingCancelled(String imageUri, View view) {
+
+                }
+            });
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onItemClickListener.onItemClick(data);
+                }
+            });
+        }
+    }
+}
