@@ -296,6 +296,7 @@ public class Dealer extends Fragment {
      * Restarts from the first page, sending the query in lowercase.
      */
     public void cari(String cari){
+        this.cari = cari.toLowerCase();
         START = 0;
         dealerModels.clear();
         dealerAdapter.notifyDataSetChanged();
