@@ -70,11 +70,6 @@ public class Server {
         return base;
     }
 
-    public void stop() throws IOException {
-        relay.close();
-        http.stop(0);
-    }
-
     /** Back to the seed: members, lists, stored requests, outbox and uploads. */
     public synchronized void reset() throws IOException {
         String seed = new String(Files.readAllBytes(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json"))), StandardCharsets.UTF_8);
@@ -234,20 +229,16 @@ public class Server {
         ex.close();
     }
 
-    /** A request: query and form fields (URL-encoded or multipart) in params, uploaded files in files. */
+    /** A request: query and URL-encoded form fields in params. */
     public static final class Req {
-        public final String method, path;
+        public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
-        public final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Req(HttpExchange ex) throws IOException {
-            method = ex.getRequestMethod();
             path = ex.getRequestURI().getRawPath();
             form(ex.getRequestURI().getRawQuery(), false);
             byte[] b = readAll(ex.getRequestBody());
-            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            if (ct.startsWith("multipart/form-data")) multipart(new String(b, StandardCharsets.ISO_8859_1), ct.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
-            else if (b.length > 0) form(new String(b, StandardCharsets.ISO_8859_1), true);
+            if (b.length > 0) form(new String(b, StandardCharsets.ISO_8859_1), true);
         }
 
         /** The trimmed value, "" when absent. */
@@ -298,18 +289,6 @@ public class Server {
                 }
             }
             return new String(o.toByteArray(), StandardCharsets.UTF_8);
-        }
-
-        private void multipart(String all, String boundary) {
-            for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
-                int head = part.indexOf("\r\n\r\n");
-                if (head < 0) continue;
-                String h = part.substring(0, head), v = part.substring(head + 4);
-                if (v.endsWith("\r\n")) v = v.substring(0, v.length() - 2);
-                String name = h.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
-                if (h.contains("filename=")) files.put(name, v.getBytes(StandardCharsets.ISO_8859_1));
-                else params.put(name, new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            }
         }
 
         private static byte[] readAll(InputStream in) throws IOException {

@@ -3,8 +3,7 @@
 // PICK_IMAGE_CHOOSER_REQUEST_CODE; getPickImageResultUri reads the picked Uri from that result.
 // Cropping: activity(uri).start(activity) starts CropImageActivity under
 // CROP_IMAGE_ACTIVITY_REQUEST_CODE; it crops the image to its centred square, writes a JPEG in
-// the app's cache and returns it; getActivityResult(data).getUri() gives its Uri, getError() the
-// failure (result code CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE).
+// the app's cache and returns it; getActivityResult(data).getUri() gives its Uri.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -16,11 +15,9 @@ public final class CropImage
 {
     public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
-    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
     static final String EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
     static final String EXTRA_RESULT_URI = "CROP_IMAGE_EXTRA_RESULT_URI";
-    static final String EXTRA_RESULT_ERROR = "CROP_IMAGE_EXTRA_RESULT_ERROR";
 
     private CropImage() {}
 
@@ -46,8 +43,7 @@ public final class CropImage
         {
             return null;
         }
-        return new ActivityResult((Uri) data.getParcelableExtra(EXTRA_RESULT_URI),
-                (Exception) data.getSerializableExtra(EXTRA_RESULT_ERROR));
+        return new ActivityResult((Uri) data.getParcelableExtra(EXTRA_RESULT_URI));
     }
 
     public static final class ActivityBuilder
@@ -69,22 +65,15 @@ public final class CropImage
     public static final class ActivityResult
     {
         private final Uri uri;
-        private final Exception error;
 
-        ActivityResult(Uri uri, Exception error)
+        ActivityResult(Uri uri)
         {
             this.uri = uri;
-            this.error = error;
         }
 
         public Uri getUri()
         {
             return uri;
-        }
-
-        public Exception getError()
-        {
-            return error;
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the image-cropper library's CropImageActivity (a library the registry does not
 // serve). Without a cropping UI it takes the largest centred square of the source image, writes
 // it as a JPEG into the app's cache and finishes with RESULT_OK and its Uri; a source that cannot
-// be read or decoded finishes with CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE and the error.
+// be read or decoded finishes with RESULT_CANCELED.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ public class CropImageActivity extends Activity
         }
         catch (IOException e)
         {
-            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(CropImage.EXTRA_RESULT_ERROR, e));
+            setResult(RESULT_CANCELED);
         }
         finish();
     }

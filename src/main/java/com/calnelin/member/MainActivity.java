@@ -115,7 +115,8 @@ public class MainActivity extends AppCompatActivity implements Home.KirimData, D
     }
 
     /**
-     * The keys here must match the strings Home and Dealer pass in. Unknown keys are ignored.
+     * The keys here must match the strings Home, Dealer and Profile pass in. Unknown keys are
+     * ignored.
      */
     @Override
     public void trigerhome(String s) {

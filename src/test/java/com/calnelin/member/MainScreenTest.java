@@ -346,7 +346,7 @@ public class MainScreenTest {
         assertEquals("19:05", text(top, R.id.jam));
         assertEquals("20 Februari 2024", text(top, R.id.date));
         assertEquals(View.VISIBLE, top.findViewById(R.id.containertgl).getVisibility());
-        // A tap on a row is answered (it used to reach a listener nobody set).
+        // A tap on a row reaches History's listener (without one, the adapter would throw).
         top.performClick();
     }
 

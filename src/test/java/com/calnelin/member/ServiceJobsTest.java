@@ -30,6 +30,7 @@ import com.calnelin.member.Page.OpenExternalLink;
 import com.calnelin.member.Page.Pembelian;
 import com.calnelin.member.Page.TestDrive;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +62,19 @@ public class ServiceJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // A spinner reports a selection once, from its layout, as on a device; Robolectric's own
+        // setSelection would also report it at once, and a second city report clears the dealer
+        // list under the dealer spinner the first one's reply has filled.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         TestBackend.server().reset();
         Activity login = TestBackend.loginAs("budi@example.com", "rahasia1");
         Intent i = shadowOf(login).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, i).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     // ---- helpers ----

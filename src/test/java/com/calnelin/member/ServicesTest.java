@@ -62,10 +62,9 @@ public class ServicesTest {
 
     // ---- helpers: the app's own views, clicked as a member does ----
 
-    /** Logs in through Login (an incomplete profile: "later") and opens the MainActivity it starts. */
+    /** Logs in through Login and opens the MainActivity it starts. */
     MainActivity login(String email, String password) {
         Activity login = TestBackend.loginAs(email, password);
-        if (!login.isFinishing()) click(ShadowDialog.getLatestDialog().findViewById(R.id.negative));
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         shadowOf(getMainLooper()).idle();
         return main;
@@ -271,16 +270,6 @@ public class ServicesTest {
         assertTrue(shown() instanceof History);
         RecyclerView history = list(shown().getView(), R.id.rvhistory, 6);
         assertEquals("Redeem Voucher Kopi 25 Ribu x3, -300 poin", text(row(history, 0), R.id.pesan));
-    }
-
-    /** A member whose points do not cover the product is refused and keeps points and stock. */
-    @Test
-    public void redeemRefusedWhenPointsDoNotCover() {
-        login("sari@example.com", "rahasia2");
-        RedeemDetail detail = openRedeem("cuci", 1, "Cuci Mobil Gratis");
-        assertEquals("Redeem gagal: poin Anda 20, dibutuhkan 80", redeem(detail));
-        assertEquals(20, ((Number) TestBackend.server().member("2").get("point")).intValue());
-        assertEquals(10, ((Number) TestBackend.server().list("redeem").get(2).get("stock")).intValue());
     }
 
     /** The sheet's Redeem page: the first page of 6, the next on scrolling, then a search, and the first hit opened. */

@@ -27,10 +27,6 @@ public class CatalogueSpecsModel {
         this.title = title;
     }
 
-    public String getAlias() {
-        return alias;
-    }
-
     public void setAlias(String alias) {
         this.alias = alias;
     }

@@ -44,10 +44,6 @@ public class HistoryModel {
         this.post_date = post_date;
     }
 
-    public String getPretty_date() {
-        return pretty_date;
-    }
-
     public void setPretty_date(String pretty_date) {
         this.pretty_date = pretty_date;
     }

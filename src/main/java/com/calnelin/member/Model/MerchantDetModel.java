@@ -26,10 +26,6 @@ public class MerchantDetModel {
         this.id = id;
     }
 
-    public String getId_merchant() {
-        return id_merchant;
-    }
-
     public void setId_merchant(String id_merchant) {
         this.id_merchant = id_merchant;
     }
@@ -64,10 +60,6 @@ public class MerchantDetModel {
 
     public void setJam_tutup(String jam_tutup) {
         this.jam_tutup = jam_tutup;
-    }
-
-    public String getLatlong() {
-        return latlong;
     }
 
     public void setLatlong(String latlong) {

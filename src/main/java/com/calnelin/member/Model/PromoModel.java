@@ -25,10 +25,6 @@ public class PromoModel {
         this.id = id;
     }
 
-    public String getId_merchant_cabang() {
-        return id_merchant_cabang;
-    }
-
     public void setId_merchant_cabang(String id_merchant_cabang) {
         this.id_merchant_cabang = id_merchant_cabang;
     }

@@ -244,24 +244,12 @@ public class UserModel {
         this.multi_car = multi_car;
     }
 
-    public String getOther_car() {
-        return other_car;
-    }
-
     public void setOther_car(String other_car) {
         this.other_car = other_car;
     }
 
-    public String getOther_brand() {
-        return other_brand;
-    }
-
     public void setOther_brand(String other_brand) {
         this.other_brand = other_brand;
-    }
-
-    public byte[] getStnkbyte() {
-        return stnkbyte;
     }
 
     public void setStnkbyte(byte[] stnkbyte) {
