@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley;
 import com.calnelin.member.Dialog.DialogOK;
 import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngePOST;
+import com.calnelin.member.Utils.Others;
 import com.calnelin.member.Utils.UserPref;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -26,9 +27,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Change the profile photo (page_editfoto). Profile starts it for a result (333). `edit` picks an
@@ -101,27 +100,13 @@ public class EditFoto extends AppCompatActivity {
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Uri uri = CropImage.getActivityResult(data).getUri();
             try {
-                foto = Base64.encodeToString(baca(uri), Base64.NO_WRAP);
+                foto = Base64.encodeToString(Others.baca(this, uri), Base64.NO_WRAP);
             } catch (IOException e) {
                 Log.e(TAG, "onActivityResult: " + e.getMessage());
                 Toast.makeText(this, "Foto tidak dapat dibaca.", Toast.LENGTH_SHORT).show();
                 return;
             }
             profile.setImageURI(uri);
-        }
-    }
-
-    byte[] baca(Uri uri) throws IOException {
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                throw new IOException("Cannot open " + uri);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
         }
     }
 

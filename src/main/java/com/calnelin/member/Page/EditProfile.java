@@ -17,11 +17,10 @@ import com.calnelin.member.PageEdit.Step1_edit;
 import com.calnelin.member.PageEdit.Step2_edit;
 import com.calnelin.member.PageMenu.Profile;
 import com.calnelin.member.R;
+import com.calnelin.member.Utils.Others;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Edit profile (page_editprofile). It hosts the two steps of the profile form in
@@ -81,7 +80,7 @@ public class EditProfile extends AppCompatActivity implements Profile.KirimData 
             Uri uri = CropImage.getActivityResult(data).getUri();
             byte[] bytes;
             try {
-                bytes = baca(uri);
+                bytes = Others.baca(this, uri);
             } catch (IOException e) {
                 Log.e(TAG, "onActivityResult: " + e.getMessage());
                 Toast.makeText(this, "Foto tidak dapat dibaca.", Toast.LENGTH_SHORT).show();
@@ -95,20 +94,6 @@ public class EditProfile extends AppCompatActivity implements Profile.KirimData 
             if (step instanceof Step2_edit) {
                 ((Step2_edit) step).fotostnk();
             }
-        }
-    }
-
-    byte[] baca(Uri uri) throws IOException {
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                throw new IOException("Cannot open " + uri);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
         }
     }
 

@@ -12,12 +12,15 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Small shared helpers: the image loader's one-time set-up, opening a WhatsApp chat and
- * capitalising a word.
+ * Small shared helpers: the image loader's one-time set-up, opening a WhatsApp chat,
+ * capitalising a word and reading a picked file.
  */
 public class Others {
 
@@ -65,5 +68,20 @@ public class Others {
             return text;
         }
         return text.substring(0, 1).toUpperCase() + text.substring(1);
+    }
+
+    /** The whole content behind a Uri (a picked or cropped photo). */
+    public static byte[] baca(Context context, Uri uri) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new IOException("Cannot open " + uri);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        }
     }
 }
