@@ -225,6 +225,9 @@ public class EditProfileTest {
         type(rv, "Nomor Identitas", "7371010403920002");
         choose(field(rv, "Provinsi"), "Sulawesi Selatan");
         choose(field(rv, "Kota atau Kabupaten"), "Kabupaten Gowa");
+        // The province row bound again, as after scrolling it off screen and back.
+        rv.getAdapter().notifyItemChanged(rv.getChildAdapterPosition(row(rv, "Provinsi")));
+        idle();
         type(rv, "Alamat", "Jl. Poros Malino 7, Gowa");
         String[][] selects = {{"Jenis Kelamin", "Perempuan"}, {"Pekerjaan", "Karyawan Swasta"}, {"Agama", "Kristen"},
                 {"Status Pernikahan", "Belum Menikah"}, {"Pendidikan Terakhir", "Diploma"}, {"Tahu Kami Dari", "Instagram"}};
@@ -276,6 +279,10 @@ public class EditProfileTest {
         choose(field(rv, "Mobil"), "Fortuner");
         choose(field(rv, "Tahun Kendaraan"), "2021");
         type(rv, "Nomor Polisi", "DD 777 XY");
+        tap(field(rv, "Masa Berlaku STNK"));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2027, 5, 30);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(row(rv, "Punya Kendaraan Lain"), "Ya");
         assertEquals(View.VISIBLE, row(rv, "Punya Kendaraan Lain").findViewById(R.id.tambahkendaraan).getVisibility());
         idleUntil(() -> find(row(rv, "Waktu Dihubungi"), "Sore") != null && find(row(rv, "Dihubungi Melalui"), "Email") != null);
@@ -307,7 +314,7 @@ public class EditProfileTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
 
         Map<String, Object> m = member("budi@example.com");
-        String[][] saved = {{"car", "3"}, {"car_year", "2021"}, {"car_nopol", "DD 777 XY"}, {"multi_car", "yes"},
+        String[][] saved = {{"car", "3"}, {"car_year", "2021"}, {"car_nopol", "DD 777 XY"}, {"stnk_date", "2027-06-30"}, {"multi_car", "yes"},
                 {"call_when", "sore"}, {"call_via", "[\"2\",\"3\"]"}};
         for (String[] s : saved) assertEquals(s[0], s[1], m.get(s[0]));
         String stnk = (String) m.get("stnk");

@@ -371,13 +371,19 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.klaim).getVisibility());
         assertEquals("Reward Rp 750.000 sudah diklaim", text(row(rv, 3), R.id.pointtext));
 
-        // The dealer approves Rina's reference; refresh shows it, without doubling the rows.
-        for (Map<String, Object> f : TestBackend.server().list("references"))
+        // The dealer approves Rina's reference and rejects Andi's; refresh shows it, without doubling
+        // the rows, and each row has either Klaim or its status text, never another row's.
+        for (Map<String, Object> f : TestBackend.server().list("references")) {
             if ("2".equals(f.get("id"))) f.put("status", "approved");
+            if ("1".equals(f.get("id"))) { f.put("status", "rejected"); f.put("note", "Nomor HP tidak aktif"); }
+        }
         v.findViewById(R.id.refresh).performClick();
         idleUntil(() -> text(row(rv, 1), R.id.status).equals("APPROVED"));
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.klaim).getVisibility());
+        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.pointtext).getVisibility());
+        assertEquals(View.GONE, row(rv, 2).findViewById(R.id.klaim).getVisibility());
+        assertEquals("Ditolak: Nomor HP tidak aktif", text(row(rv, 2), R.id.pointtext));
 
         Dialog before = ShadowDialog.getLatestDialog();
         v.findViewById(R.id.info).performClick();

@@ -284,6 +284,12 @@ public class ProfileExtrasTest {
         assertEquals("FUNRUN2024", in.get("event"));
         assertEquals("customer", in.get("who_am_i"));
         assertEquals(525, ((Number) server.member("1").get("point")).intValue());
+
+        // A later visit: the camera is allowed already, so the scanner starts without a tap.
+        before = ShadowDialog.getLatestDialog();
+        click(tab(R.id.btnqr).findViewById(R.id.scan));
+        next(main, BacaQr.class);
+        assertEquals("Anda sudah tercatat hadir di Fun Run Komunitas", dialogAfter(before));
     }
 
     @Test
@@ -334,14 +340,7 @@ public class ProfileExtrasTest {
         RecyclerView rv = list(page, R.id.rvnotif, 10);
 
         // Newest first; a date header where the date changes.
-        String prev = null;
-        for (int i = 0; i < 10; i++) {
-            View r = row(rv, i);
-            String date = text(r, R.id.date);
-            assertEquals(!date.equals(prev), r.findViewById(R.id.containertgl).getVisibility() == View.VISIBLE);
-            assertTrue(text(r, R.id.jam).matches("\\d\\d:\\d\\d"));
-            prev = date;
-        }
+        assertDateHeaders(rv);
 
         // The next page comes when the list is scrolled to its bottom.
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -349,6 +348,7 @@ public class ProfileExtrasTest {
         idleUntil(() -> nested.getChildAt(0).getMeasuredHeight() > nested.getMeasuredHeight());
         nested.scrollTo(0, nested.getChildAt(0).getMeasuredHeight());
         list(page, R.id.rvnotif, 12);
+        assertEquals(View.GONE, page.findViewById(R.id.progress).getVisibility());
 
         // A new message; pulling the list down starts again from its first page.
         Map<String, Object> m = new HashMap<>();
@@ -363,13 +363,27 @@ public class ProfileExtrasTest {
         list(page, R.id.rvnotif, 10);
         assertEquals("Pesan baru untuk Anda", text(row(rv, 0), R.id.notif));
         assertEquals("08:30", text(row(rv, 0), R.id.jam));
+        assertDateHeaders(rv);
+    }
+
+    static void assertDateHeaders(RecyclerView rv) {
+        String prev = null;
+        for (int i = 0; i < 10; i++) {
+            View r = row(rv, i);
+            String date = text(r, R.id.date);
+            assertEquals(date, !date.equals(prev), r.findViewById(R.id.containertgl).getVisibility() == View.VISIBLE);
+            assertTrue(text(r, R.id.jam).matches("\\d\\d:\\d\\d"));
+            prev = date;
+        }
     }
 
     // ---- J24 ----
 
     @Test
     public void j24_settingRowsOpenTheirScreens() {
-        Setting s = Robolectric.buildActivity(Setting.class).setup().get();
+        login("budi@example.com", "rahasia1");
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.setting, 0);
+        Setting s = next(main, Setting.class);
         int[] rows = {R.id.notification, R.id.faq, R.id.changepass, R.id.term, R.id.about};
         Class<?>[] screens = {Notifikasi.class, Faq.class, ChangePass.class, TOS.class, About.class};
         for (int k = 0; k < rows.length; k++) {

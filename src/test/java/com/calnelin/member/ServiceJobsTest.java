@@ -210,6 +210,7 @@ public class ServiceJobsTest {
         ((NestedScrollView) main.findViewById(R.id.nested)).scrollTo(0, 100000);
         waitFor(() -> count(rv) == 8);
         assertEquals("Dealer Palu", text(row(rv, 7), R.id.name));
+        assertEquals(View.GONE, main.findViewById(R.id.progress).getVisibility());
 
         // Search: the box opens, the IME search key sends the query in lower case.
         main.findViewById(R.id.cari).performClick();

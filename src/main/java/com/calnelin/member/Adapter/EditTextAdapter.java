@@ -1585,9 +1585,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(idprov);
                                 Step1_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
-                                // setText runs last because it fires the watcher below, which
-                                // copies the visible province name into the model value.
-                                // Step1_edit.data keeps the id written just above.
+                                // The map and the model keep the province id; the text shows its name.
                                 editText.setText(sp[1]);
 
 
@@ -1609,8 +1607,6 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                    editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
 
                 }
 

@@ -538,9 +538,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Only the model value follows the text here. The submit map keeps what
-                    // onBindViewHolder put for this field.
+                    // The text goes straight to both the model and the submit map.
                     editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
+                    Step2_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
 
                 }
 

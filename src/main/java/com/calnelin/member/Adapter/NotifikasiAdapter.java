@@ -47,7 +47,7 @@ public class NotifikasiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
             One headerHolder = (One) holder;
-            headerHolder.init(items.get(position));
+            headerHolder.init(items.get(position), position);
         }
     }
 
@@ -70,16 +70,12 @@ public class NotifikasiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(itemView);
 
         }
-        public void  init(NotifikasiModel data){
+        public void  init(NotifikasiModel data, int pos){
             jam = itemView.findViewById(R.id.jam);
             containertgl = itemView.findViewById(R.id.containertgl);
             date = itemView.findViewById(R.id.date);
-            // The date header is shown when this date differs from the previously bound row's.
-            // Bind order decides this, and the header is never hidden here.
-            if (!tglmark.equals(data.getDate())){
-                containertgl.setVisibility(View.VISIBLE);
-                tglmark = data.getDate();
-            }
+            // The date header is shown when this date differs from the row above's.
+            containertgl.setVisibility(pos == 0 || !items.get(pos - 1).getDate().equals(data.getDate()) ? View.VISIBLE : View.GONE);
             notif = itemView.findViewById(R.id.notif);
             date.setText(data.getDate());
             // Keeps only hours and minutes, e.g. "14:05:33" becomes "14:05". getJam must contain
@@ -96,9 +92,4 @@ public class NotifikasiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             notif.setText(data.getNotif());
         }
     }
-    /**
-     * Date of the last header shown. "dum" means no date yet, as long as no entry carries that
-     * exact date.
-     */
-    String tglmark = "dum";
 }

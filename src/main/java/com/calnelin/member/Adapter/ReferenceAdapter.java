@@ -102,12 +102,13 @@ public class ReferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     break;
             }
             Log.i(TAG, "init: sc "+items.get( pos ).getStatuscode());
-            // Code 1 shows the claim button; 2 hides it and shows the status text; any other code
-            // shows the status text without changing the claim button.
+            // Code 1 shows the claim button and hides the status text; any other code hides the
+            // button and shows the status text.
             switch (items.get( pos ).getStatuscode()){
                 case 1:
                     Log.i(TAG, "init: 1");
                     klaim.setVisibility(View.VISIBLE);
+                    itemView.findViewById( R.id.pointtext ).setVisibility( View.GONE );
                     klaim.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -129,6 +130,7 @@ public class ReferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     break;
                 default:
                     Log.i(TAG, "init: oke "+items.get( pos ).getStatustext());
+                    klaim.setVisibility(View.GONE);
                     itemView.findViewById( R.id.pointtext ).setVisibility( View.VISIBLE );
                     ((TextView)itemView.findViewById( R.id.pointtext)).setText(items.get( pos ).getStatustext());
                     break;

@@ -124,9 +124,9 @@ public class Notifikasi extends AppCompatActivity {
                         notifikasiAdapter.notifyItemInserted(notifikasiModels.size());
                     }
 
-                    // Fewer than 6 items in total means there is nothing more to page, so the
+                    // A page of fewer than 6 items means there is nothing more to page, so the
                     // bottom loading indicator is removed.
-                    if (notifikasiModels.size() < 6) {
+                    if (data.length() < 6) {
                         findViewById(R.id.progress).setVisibility(View.GONE);
                     }
 

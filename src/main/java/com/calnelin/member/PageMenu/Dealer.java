@@ -249,9 +249,9 @@ public class Dealer extends Fragment {
                     dealerModels.add(dm);
                 }
 
-                // Fewer than six items in total hides the progress view, and in near-me mode it
+                // A page of fewer than six items hides the progress view, and in near-me mode it
                 // also shows nodata.
-                if(dealerModels.size() < 6){
+                if(data.length() < 6){
                     view.findViewById(R.id.progress).setVisibility(View.GONE);
 
                     if(nearmedata){

@@ -41,6 +41,7 @@ import com.calnelin.member.Page.NewsDetail;
 import com.calnelin.member.Page.Notifikasi;
 import com.calnelin.member.Page.OpenExternalLink;
 import com.calnelin.member.Page.Pembelian;
+import com.calnelin.member.Page.Setting;
 import com.calnelin.member.Page.TOS;
 import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
@@ -385,6 +386,9 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                     case R.id.term:
                         Intent t = new Intent(activity, TOS.class);
                         startActivity(t);
+                        return true;
+                    case R.id.setting:
+                        startActivity(new Intent(activity, Setting.class));
                         return true;
                 }
                 return false;
