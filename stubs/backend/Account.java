@@ -23,6 +23,8 @@ import static backend.Server.str;
  */
 final class Account {
     private static final Random RANDOM = new Random();
+    /** The request field, the member's field and the name of each sign-in account. */
+    private static final String[][] SOCIAL = {{"p_google", "google", "Google"}, {"p_facebook", "facebook_id", "Facebook"}};
 
     static void register(Server s) {
         s.on("login-member", r -> login(s, r));
@@ -85,7 +87,8 @@ final class Account {
 
     /**
      * Registration: the screen's own fields (p_name, p_email, p_mobile, p_password,
-     * p_retype_password, p_taukalla) and those of the register form, under the form's ids.
+     * p_retype_password, p_taukalla, and p_google / p_facebook, the uids of accounts connected
+     * there, stored as linking does) and those of the register form, under the form's ids.
      */
     static Object join(Server s, Server.Req r) {
         String email = r.p("p_email").toLowerCase(), pass = r.p("p_password");
@@ -96,6 +99,8 @@ final class Account {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Format email tidak valid");
         if (r.has("p_retype_password") && !r.p("p_retype_password").equals(pass)) return fail("Ulangi kata sandi tidak sama");
         if (s.find("members", "email", email) != null) return fail("Email sudah terdaftar");
+        for (String[] a : SOCIAL)
+            if (!r.p(a[0]).isEmpty() && s.find("members", a[1], r.p(a[0])) != null) return fail("Akun " + a[2] + " ini sudah terhubung dengan member lain");
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : s.list("members").get(0).keySet()) m.put(k, null);
         m.remove("id");
@@ -103,7 +108,9 @@ final class Account {
             if (f.get("key") != null && !r.p(str(f.get("id"))).isEmpty()) m.put(str(f.get("key")), r.p(str(f.get("id"))));
         m.putAll(obj("name", r.p("p_name"), "mobile", r.p("p_mobile"), "password", pass));
         if (!r.p("p_taukalla").isEmpty()) m.put("taukalla", r.p("p_taukalla"));
-        m.putAll(obj("email", email, "community", "no", "multi_car", "no", "stnk", "", "fotoprofil", "", "who_am_i", "member", "status", "active", "point", 0));
+        m.putAll(obj("email", email, "community", "no", "multi_car", "no", "sex", "", "stnk", "", "fotoprofil", "", "who_am_i", "member", "status", "active", "point", 0));
+        for (String[] a : SOCIAL)
+            if (!r.p(a[0]).isEmpty()) m.put(a[1], r.p(a[0]));
         m = s.add("members", m);
         m.put("kode", String.format("KM%04d", Integer.parseInt(str(m.get("id")))));
         m.put("qrcode", s.base() + "/qr/" + m.get("kode") + ".png");

@@ -14,6 +14,7 @@ import com.calnelin.member.Page.NewPass;
 import com.calnelin.member.Page.Register;
 import com.calnelin.member.Page.ResetPass;
 import com.calnelin.member.Page.ResetVerifyPass;
+import com.calnelin.member.Utils.Prefs;
 import com.calnelin.member.Utils.UserPref;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -222,6 +223,12 @@ public class AccountTest {
 
         type(reg, R.id.repass, "kunci123");
         ((TextView) rows.getChildAt(0).findViewById(R.id.editText)).setText("1995-02-03");
+        // "Connect With Google": the new member's Google account comes with the registration.
+        System.setProperty("signin.google", "rudi@gmail.com");
+        click(reg, R.id.google);
+        ShadowActivity.IntentForResult picker = shadowOf(reg).getNextStartedActivityForResult();
+        shadowOf(reg).receiveResult(picker.intent, Activity.RESULT_OK, picker.intent);
+        idleUntil(() -> ((TextView) reg.findViewById(R.id.textconnectgoogle)).getText().toString().equals("Connected With Google"));
         ((android.widget.CheckBox) reg.findViewById(R.id.cek_syarat)).setChecked(true);
         Dialog before = ShadowDialog.getLatestDialog();
         click(reg, R.id.register);
@@ -232,6 +239,17 @@ public class AccountTest {
         loginAs("rudi@example.com", "kunci123");
         assertEquals("Rudi Hartono", UserPref.getNama(reg));
         assertEquals("1995-02-03", UserPref.getDOB(reg));
+
+        // Logged out, the new member logs in with the connected Google account (and is asked to
+        // complete the profile).
+        Prefs.deleteall(reg);
+        Login viaGoogle = Robolectric.buildActivity(Login.class).setup().get();
+        click(viaGoogle, R.id.google);
+        picker = shadowOf(viaGoogle).getNextStartedActivityForResult();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        shadowOf(viaGoogle).receiveResult(picker.intent, Activity.RESULT_OK, picker.intent);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != prompt);
+        assertEquals("rudi@example.com", UserPref.getEmail(viaGoogle));
     }
 
     // ---- J6 ----

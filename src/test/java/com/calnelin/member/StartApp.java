@@ -1,6 +1,7 @@
 package com.calnelin.member;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README, "Start"): mvn -B test -Dtest=StartApp. Starts the backend stand-in,
  * launches the app through the manifest's launcher intent, lets each screen route on to the next
  * and writes a PNG of every screen reached into target/ (start-1-Splash.png, ...). With
- * -Dstart.login=email:password it logs in on the Login screen and goes on to MainActivity.
+ * -Dstart.login=email:password it logs in on the Login screen and goes on to MainActivity; a dialog
+ * Login shows instead is shot and printed, the complete-your-profile prompt answered "Nanti", and a
+ * refused login ends the run there.
  * Its name matches none of surefire's test patterns, so the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +47,24 @@ public class StartApp {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(cls, intent).setup().get();
             settle();
-            shoot(screen, "target/start-" + n + "-" + cls.getSimpleName() + ".png");
+            shoot(screen.getWindow().getDecorView(), "target/start-" + n + "-" + cls.getSimpleName() + ".png");
 
             if (screen instanceof com.calnelin.member.Page.Login && login.contains(":")) {
                 ((TextView) screen.findViewById(R.id.email)).setText(login.substring(0, login.indexOf(':')));
                 ((TextView) screen.findViewById(R.id.password)).setText(login.substring(login.indexOf(':') + 1));
+                Dialog before = ShadowDialog.getLatestDialog();
                 screen.findViewById(R.id.login).performClick();
                 login = "";
-                TestBackend.idleUntil(screen::isFinishing);
+                TestBackend.idleUntil(() -> screen.isFinishing() || ShadowDialog.getLatestDialog() != before);
+                Dialog said = ShadowDialog.getLatestDialog();
+                if (!screen.isFinishing()) {
+                    // The complete-your-profile prompt ("Nanti" goes on) or a refused login (the end).
+                    settle();
+                    shoot(said.getWindow().getDecorView(), "target/start-" + n + "-" + cls.getSimpleName() + "-dialog.png");
+                    System.out.println("dialog: " + ((TextView) said.findViewById(R.id.tex)).getText());
+                    if (said.findViewById(R.id.negative) == null) return;
+                    said.findViewById(R.id.negative).performClick();
+                }
             }
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
             intent = shadowOf(screen).getNextStartedActivity();
@@ -65,8 +79,7 @@ public class StartApp {
         }
     }
 
-    static void shoot(Activity screen, String file) throws Exception {
-        View root = screen.getWindow().getDecorView();
+    static void shoot(View root, String file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -1,5 +1,6 @@
 package com.calnelin.member.Page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -24,7 +26,25 @@ import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
 import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,9 +65,21 @@ public class Register extends AppCompatActivity
     EditText edt_name, edt_email, edt_mobile, pass, repass, taukalla;
     CheckBox cek_syarat;
     LinearLayout linearDynamic;
-    CardView register;
+    CardView register, google, facebook;
+    LoginButton loginButton;
     TextView textaction;
     ProgressBar progress;
+
+    /**
+     * The Firebase uids of the Google and Facebook accounts connected here ("" while none): sent
+     * with the registration, so the new member can log in with either at once.
+     */
+    String uidgoogle = "", uidfacebook = "";
+
+    private FirebaseAuth mAuth;
+    private GoogleSignInClient mGoogleSignInClient;
+    private CallbackManager mCallbackManager;
+    private static final int RC_SIGN_IN = 9001;
 
     RequestQueue requestQueue;
     ngeGET ngeGET;
@@ -79,6 +111,9 @@ public class Register extends AppCompatActivity
         register = findViewById(R.id.register);
         textaction = findViewById(R.id.textaction);
         progress = findViewById(R.id.progress);
+        google = findViewById(R.id.google);
+        facebook = findViewById(R.id.facebook);
+        loginButton = findViewById(R.id.loginfbbutton);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +130,110 @@ public class Register extends AppCompatActivity
                 kirim();
             }
         });
+
+        // The cards connect an account as Profile links one: the sign-in gives the Firebase uid.
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
+        mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
+        mGoogleSignInClient.signOut();
+        mAuth = FirebaseAuth.getInstance();
+
+        google.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view)
+            {
+                mAuth.signOut();
+                startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
+            }
+        });
+
+        // The hidden LoginButton runs the Facebook login; the card only clicks it, as on Login.
+        mCallbackManager = CallbackManager.Factory.create();
+        loginButton.setReadPermissions("email", "public_profile");
+        loginButton.registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult loginResult) {
+                hubungkan(FacebookAuthProvider.getCredential(loginResult.getAccessToken().getToken()), false);
+            }
+
+            @Override
+            public void onCancel() {
+                Log.d(TAG, "facebook:onCancel");
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                Log.d(TAG, "facebook:onError", error);
+            }
+        });
+
+        facebook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view)
+            {
+                LoginManager.getInstance().logOut();
+                mAuth.signOut();
+                loginButton.performClick();
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        mCallbackManager.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == RC_SIGN_IN)
+        {
+            try
+            {
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                hubungkan(GoogleAuthProvider.getCredential(account.getIdToken(), null), true);
+            }
+            catch (ApiException e)
+            {
+                Log.w(TAG, "Google sign in failed", e);
+            }
+        }
+    }
+
+    /**
+     * Keeps the uid Firebase gives the account and marks its card connected; both sessions end
+     * right after.
+     */
+    private void hubungkan(AuthCredential credential, final boolean viagoogle)
+    {
+        mAuth.signInWithCredential(credential)
+                .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
+                    @Override
+                    public void onComplete(@NonNull Task<AuthResult> task) {
+                        if (!task.isSuccessful())
+                        {
+                            Log.w(TAG, "signInWithCredential:failure", task.getException());
+                            return;
+                        }
+                        String uid = mAuth.getCurrentUser().getUid();
+                        if (viagoogle)
+                        {
+                            uidgoogle = uid;
+                            google.setOnClickListener(null);
+                            findViewById(R.id.checkgg).setVisibility(View.VISIBLE);
+                            ((TextView) findViewById(R.id.textconnectgoogle)).setText("Connected With Google");
+                        }
+                        else
+                        {
+                            uidfacebook = uid;
+                            facebook.setOnClickListener(null);
+                            findViewById(R.id.checkfb).setVisibility(View.VISIBLE);
+                            ((TextView) findViewById(R.id.textconnectfacebook)).setText("Connected With Facebook");
+                        }
+                        mAuth.signOut();
+                        LoginManager.getInstance().logOut();
+                    }
+                });
     }
 
     /**
@@ -204,6 +343,8 @@ public class Register extends AppCompatActivity
         data.put("p_password", pw);
         data.put("p_retype_password", rpw);
         data.put("p_taukalla", taukalla.getText().toString());
+        data.put("p_google", uidgoogle);
+        data.put("p_facebook", uidfacebook);
 
         progress.setVisibility(View.VISIBLE);
         textaction.setVisibility(View.INVISIBLE);
