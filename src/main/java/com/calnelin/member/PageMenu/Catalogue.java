@@ -7,9 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Spinner;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,9 +21,9 @@ import com.calnelin.member.Adapter.CatalogueAdapter;
 import com.calnelin.member.Adapter.Spinner.CatalogueSpinner;
 import com.calnelin.member.Model.CatalogueModel;
 import com.calnelin.member.Page.CatalogueDetail;
+import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
 import com.calnelin.member.Utils.API;
-import com.calnelin.member.databinding.PageCatalogueBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,38 +39,39 @@ import org.json.JSONObject;
 public class Catalogue extends Fragment {
     String TAG = getClass().getSimpleName();
     FragmentActivity activity;
-    PageCatalogueBinding binding;
+    RecyclerView rvcar;
+    Spinner spinner;
     RequestQueue requestQueue;
     ngeGET ngeGET;
     List<CatalogueModel> allcars, cars;
     ArrayList<String> types;
     CatalogueAdapter catalogueAdapter;
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = PageCatalogueBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.page_catalogue, container, false);
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
-        init();
+        init(view);
         ngeGET.go(respon, API.CATALOGUE());
     }
 
-    void init(){
+    void init(View root){
         requestQueue = Volley.newRequestQueue(activity);
         ngeGET = new ngeGET(activity, requestQueue);
         allcars = new ArrayList<>();
         cars = new ArrayList<>();
         types = new ArrayList<>();
 
+        rvcar = root.findViewById(R.id.rvcar);
+        spinner = root.findViewById(R.id.spinner);
         catalogueAdapter = new CatalogueAdapter(activity, cars);
-        binding.rvcar.setLayoutManager(new GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false));
-        binding.rvcar.setAdapter(catalogueAdapter);
+        rvcar.setLayoutManager(new GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false));
+        rvcar.setAdapter(catalogueAdapter);
         catalogueAdapter.setOnItemClickListener(new CatalogueAdapter.OnClick() {
             @Override
             public void onItemClick(CatalogueModel model) {
@@ -82,7 +82,7 @@ public class Catalogue extends Fragment {
             }
         });
 
-        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 filter(types.get(i));
@@ -129,7 +129,7 @@ public class Catalogue extends Fragment {
                     }
                 }
                 // Setting the adapter selects the first group, which fills the list.
-                binding.spinner.setAdapter(new CatalogueSpinner(activity, types.toArray(new String[0])));
+                spinner.setAdapter(new CatalogueSpinner(activity, types.toArray(new String[0])));
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err "+e.getMessage());
             }

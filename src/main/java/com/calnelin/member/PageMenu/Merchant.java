@@ -14,8 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -33,7 +31,7 @@ import com.calnelin.member.Page.MerchantDet;
 import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
 import com.calnelin.member.Utils.API;
-import com.calnelin.member.databinding.PageMerchantBinding;
+import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +47,10 @@ import org.json.JSONObject;
 public class Merchant extends Fragment {
     String TAG = getClass().getSimpleName();
     FragmentActivity activity;
-    PageMerchantBinding binding;
+    RecyclerView rvmerchant;
+    SwipeRefreshLayout swipe;
+    NestedScrollView nested;
+    AVLoadingIndicatorView progress;
     RequestQueue requestQueue;
     ngeGET ngeGET;
     List<MerchantModel> merchantModels;
@@ -66,15 +67,13 @@ public class Merchant extends Fragment {
     boolean isLoadData = false;
     String cari = "";
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = PageMerchantBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.page_merchant, container, false);
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
         init(view);
@@ -85,9 +84,13 @@ public class Merchant extends Fragment {
         requestQueue = Volley.newRequestQueue(activity);
         ngeGET = new ngeGET(activity, requestQueue);
         merchantModels = new ArrayList<>();
+        rvmerchant = root.findViewById(R.id.rvmerchant);
+        swipe = root.findViewById(R.id.swipe);
+        nested = root.findViewById(R.id.nested);
+        progress = root.findViewById(R.id.progress);
         merchantAdapter = new MerchantAdapter(activity, merchantModels);
-        binding.rvmerchant.setLayoutManager(new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false));
-        binding.rvmerchant.setAdapter(merchantAdapter);
+        rvmerchant.setLayoutManager(new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false));
+        rvmerchant.setAdapter(merchantAdapter);
         merchantAdapter.setOnItemClickListener(new MerchantAdapter.OnClick() {
             @Override
             public void onItemClick(MerchantModel model) {
@@ -98,7 +101,7 @@ public class Merchant extends Fragment {
             }
         });
 
-        binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 reload();
@@ -134,13 +137,13 @@ public class Merchant extends Fragment {
         isLoadData = false;
         merchantModels.clear();
         merchantAdapter.notifyDataSetChanged();
-        binding.progress.show();
+        progress.show();
         ngeGET.go(respon, API.MERCHANT(START, cari));
     }
 
     private void onscroll(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.nested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            nested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (v.getChildAt(v.getChildCount() - 1) != null) {
@@ -162,7 +165,7 @@ public class Merchant extends Fragment {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: "+response);
             final int sizebefore = merchantModels.size();
-            binding.swipe.setRefreshing(false);
+            swipe.setRefreshing(false);
             try {
                 JSONArray data = new JSONObject(response).getJSONArray("data");
                 for(int i = 0; i < data.length(); i++){
@@ -179,7 +182,7 @@ public class Merchant extends Fragment {
                 // A short page is the last one: paging stops and the indicator goes.
                 isLoadData = data.length() >= COUNT;
                 if(!isLoadData){
-                    binding.progress.hide();
+                    progress.hide();
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err "+e.getMessage());

@@ -14,8 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -33,7 +31,7 @@ import com.calnelin.member.Page.RedeemDetail;
 import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
 import com.calnelin.member.Utils.API;
-import com.calnelin.member.databinding.PageReedemBinding;
+import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +48,11 @@ import org.json.JSONObject;
 public class Redeem extends Fragment {
     String TAG = getClass().getSimpleName();
     FragmentActivity activity;
-    PageReedemBinding binding;
+    RecyclerView rvredeem;
+    SwipeRefreshLayout swipe;
+    NestedScrollView nested;
+    AVLoadingIndicatorView progress;
+    TextView nodata;
     RequestQueue requestQueue;
     ngeGET ngeGET;
     List<RedeemModel> redeemModels;
@@ -67,15 +69,13 @@ public class Redeem extends Fragment {
     boolean isLoadData = false;
     String cari = "";
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = PageReedemBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.page_reedem, container, false);
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
         init(view);
@@ -86,9 +86,14 @@ public class Redeem extends Fragment {
         requestQueue = Volley.newRequestQueue(activity);
         ngeGET = new ngeGET(activity, requestQueue);
         redeemModels = new ArrayList<>();
+        rvredeem = root.findViewById(R.id.rvredeem);
+        swipe = root.findViewById(R.id.swipe);
+        nested = root.findViewById(R.id.nested);
+        progress = root.findViewById(R.id.progress);
+        nodata = root.findViewById(R.id.nodata);
         redeemAdapter = new RedeemAdapter(activity, redeemModels);
-        binding.rvredeem.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-        binding.rvredeem.setAdapter(redeemAdapter);
+        rvredeem.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        rvredeem.setAdapter(redeemAdapter);
         redeemAdapter.setOnItemClickListener(new RedeemAdapter.OnClick() {
             @Override
             public void onItemClick(RedeemModel model) {
@@ -103,7 +108,7 @@ public class Redeem extends Fragment {
             }
         });
 
-        binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 reload();
@@ -139,14 +144,14 @@ public class Redeem extends Fragment {
         isLoadData = false;
         redeemModels.clear();
         redeemAdapter.notifyDataSetChanged();
-        binding.nodata.setVisibility(View.GONE);
-        binding.progress.show();
+        nodata.setVisibility(View.GONE);
+        progress.show();
         ngeGET.go(respon, API.REDEEM(START, cari));
     }
 
     private void onscroll(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.nested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            nested.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (v.getChildAt(v.getChildCount() - 1) != null) {
@@ -168,7 +173,7 @@ public class Redeem extends Fragment {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: "+response);
             final int sizebefore = redeemModels.size();
-            binding.swipe.setRefreshing(false);
+            swipe.setRefreshing(false);
             try {
                 JSONArray data = new JSONObject(response).getJSONArray("data");
                 for(int i = 0; i < data.length(); i++){
@@ -188,9 +193,9 @@ public class Redeem extends Fragment {
                 // A short page is the last one: paging stops and the indicator goes.
                 isLoadData = data.length() >= COUNT;
                 if(!isLoadData){
-                    binding.progress.hide();
+                    progress.hide();
                 }
-                binding.nodata.setVisibility(redeemModels.size() > 0 ? View.GONE : View.VISIBLE);
+                nodata.setVisibility(redeemModels.size() > 0 ? View.GONE : View.VISIBLE);
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err "+e.getMessage());
             }
