@@ -8,6 +8,5 @@ public final class FacebookSdk
 {
     private FacebookSdk() {}
 
-    /** Accepts any context, even null: the local stand-in keeps no state from it. */
     public static void sdkInitialize(Context context) {}
 }
