@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -163,6 +164,8 @@ public class AccountTest {
         assertEquals("customer", UserPref.getWho_am_i(login));
         assertTrue(UserPref.getConnectgg(login));
         assertFalse(UserPref.getConnectfb(login));
+        // The password goes in the form body: no logged URL holds it.
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) assertFalse(l.msg, l.msg.contains("rahasia1"));
     }
 
     // ---- J3 ----
@@ -303,6 +306,7 @@ public class AccountTest {
         }
         loginAs("budi@example.com", "baru123");
         assertEquals("1", UserPref.getId(newpass));
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) assertFalse(l.msg, l.msg.contains("baru123"));
     }
 
     // ---- J7 ----
@@ -348,6 +352,7 @@ public class AccountTest {
         assertEquals(Login.class.getName(), started(change).getComponent().getClassName());
 
         loginAs("budi@example.com", "ganti456");
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) assertFalse(l.msg, l.msg.contains("ganti456"));
     }
 
     // ---- J9 ----

@@ -1,7 +1,6 @@
 package com.calnelin.member.Page;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -18,12 +17,15 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.calnelin.member.Dialog.DialogOK;
 import com.calnelin.member.R;
-import com.calnelin.member.Reqs.ngeGET;
+import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.UserPref;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ChangePass extends AppCompatActivity {
     String TAG = getClass().getSimpleName();
@@ -34,7 +36,7 @@ public class ChangePass extends AppCompatActivity {
     ProgressBar progress;
 
     RequestQueue requestQueue;
-    ngeGET ngeGET;
+    ngePOST ngePOST;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +47,7 @@ public class ChangePass extends AppCompatActivity {
 
     void init(){
         requestQueue = Volley.newRequestQueue(getApplicationContext());
-        ngeGET = new ngeGET(this, requestQueue);
+        ngePOST = new ngePOST(this, requestQueue);
 
         oldpass = findViewById(R.id.oldpass);
         newpass = findViewById(R.id.newpass);
@@ -76,15 +78,18 @@ public class ChangePass extends AppCompatActivity {
                 }else{
                     progress.setVisibility(View.VISIBLE);
                     textaction.setVisibility(View.INVISIBLE);
-                    ngeGET.go(
+                    // The passwords go in the form body, the other fields in the query.
+                    Map<String, String> data = new HashMap<>();
+                    data.put("p_old_password", opass);
+                    data.put("p_password", npass);
+                    data.put("p_retype_password", rpass);
+                    ngePOST.go(
                             res,
                             API.at("http://203.0.113.10/app/dev-api?") +
                                     "mod=edit-password-member" +
                                     "&p_id_member=" + UserPref.getId(getApplicationContext()) +
-                                    "&p_old_password=" + Uri.encode(opass) +
-                                    "&p_password=" + Uri.encode(npass) +
-                                    "&p_retype_password=" + Uri.encode(rpass) +
-                                    "&token=YOUR_API_TOKEN");
+                                    "&token=YOUR_API_TOKEN",
+                            data);
                 }
             }
         });

@@ -50,12 +50,15 @@ import com.calnelin.member.Dialog.DialogOK;
 import com.calnelin.member.MainActivity;
 import com.calnelin.member.R;
 import com.calnelin.member.Reqs.ngeGET;
+import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.UserPref;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Collections;
 
 /**
  * Login with email and password, or with a Google or Facebook account through Firebase. Every
@@ -75,6 +78,7 @@ public class Login extends AppCompatActivity
 
     RequestQueue requestQueue;
     ngeGET ngeGET;
+    ngePOST ngePOST;
 
     String firebasetoken = null;
 
@@ -96,6 +100,7 @@ public class Login extends AppCompatActivity
     {
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ngeGET = new ngeGET(this, requestQueue);
+        ngePOST = new ngePOST(this, requestQueue);
 
         email = findViewById(R.id.email);
         password = findViewById(R.id.password);
@@ -143,9 +148,9 @@ public class Login extends AppCompatActivity
                     proses.setVisibility(View.VISIBLE);
                     buttontex.setVisibility(View.INVISIBLE);
                     login.setEnabled(false);
-                    ngeGET.go(res, gagal, API.LOGIN(Uri.encode(em), Uri.encode(pass), Uri.encode(uuid()),
+                    ngePOST.go(res, gagal, API.LOGIN(Uri.encode(em), Uri.encode(uuid()),
                             Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL), Uri.encode(Build.MANUFACTURER),
-                            isVirtual(), "Android", Uri.encode(firebasetoken)));
+                            isVirtual(), "Android", Uri.encode(firebasetoken)), Collections.singletonMap("p_password", pass));
                 }
             }
         });

@@ -17,15 +17,18 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.calnelin.member.Dialog.DialogOK;
 import com.calnelin.member.R;
-import com.calnelin.member.Reqs.ngeGET;
+import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class NewPass extends AppCompatActivity {
     String TAG = getClass().getSimpleName();
-    ngeGET ngeGET;
+    ngePOST ngePOST;
     RequestQueue requestQueue;
     EditText newpass , repass;
     CardView changepass;
@@ -76,7 +79,7 @@ public class NewPass extends AppCompatActivity {
 
     void init(){
         requestQueue = Volley.newRequestQueue(getApplicationContext());
-        ngeGET = new ngeGET(NewPass.this , requestQueue);
+        ngePOST = new ngePOST(NewPass.this , requestQueue);
         newpass = (EditText)findViewById(R.id.newpass);
         repass = (EditText)findViewById(R.id.repass);
         changepass = (CardView)findViewById(R.id.changepass);
@@ -107,8 +110,12 @@ public class NewPass extends AppCompatActivity {
                     // swaps them back.
                     progress.setVisibility(View.VISIBLE);
                     textaction.setVisibility(View.INVISIBLE);
-                    // query values are encoded so characters like '&' or '+' cannot break the parameters
-                    ngeGET.go(res , API.RESETPASS2()+"&p_code="+Uri.encode(code)+"&p_email="+Uri.encode(email)+"&p_password="+Uri.encode(npass)+"&p_retype_password="+Uri.encode(rpass)+"&token=YOUR_API_TOKEN");
+                    // query values are encoded so characters like '&' or '+' cannot break the parameters;
+                    // the passwords go in the form body
+                    Map<String, String> data = new HashMap<>();
+                    data.put("p_password", npass);
+                    data.put("p_retype_password", rpass);
+                    ngePOST.go(res , API.RESETPASS2()+"&p_code="+Uri.encode(code)+"&p_email="+Uri.encode(email)+"&token=YOUR_API_TOKEN", data);
                 }
 
             }

@@ -33,6 +33,8 @@ import java.util.Map;
  * - register: the map as given by the registration screen (mod=register-member, token, ...).
  * - editfoto: mod=edit-foto-profile-member, token, p_id_member (UserPref id) and p_foto, the
  *   cropped photo as Base64 (EditFoto); the reply's data holds the stored photo's URL (fotoprofil).
+ * - go: the map as given, to the URL as given, whose query holds the other fields (Login, ChangePass
+ *   and NewPass: the passwords go in the body, so no URL, log or history holds them).
  * Every value must be non-null: Volley refuses a form with a null value.
  */
 public class ngePOST {
@@ -55,6 +57,10 @@ public class ngePOST {
 
     public void register(Response.Listener<String> listener, Map<String, String> data) {
         kirim(listener, data);
+    }
+
+    public void go(Response.Listener<String> listener, String url, Map<String, String> data) {
+        go(listener, gagal, url, data);
     }
 
     public void editfoto(Response.Listener<String> listener, String foto) {
@@ -96,17 +102,20 @@ public class ngePOST {
     }
 
     void kirim(Response.Listener<String> listener, Map<String, String> isi) {
-        String url = API.EDITPROFILE();
+        go(listener, gagal, API.EDITPROFILE(), isi);
+    }
+
+    public void go(Response.Listener<String> listener, Response.ErrorListener errorListener, String url, Map<String, String> isi) {
         // Copied here: Volley reads the form on its own thread while the screen may change the map.
         final Map<String, String> data = new HashMap<>(isi);
         Log.i(TAG, "kirim: " + url + " " + data.keySet());
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, listener, gagal) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 return data;
             }
         };
-        // A save is sent once; a slow reply (an STNK photo in the form) is waited for, not re-sent.
+        // A form is sent once; a slow reply (an STNK photo in the form) is waited for, not re-sent.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1f));
         requestQueue.add(stringRequest);
     }

@@ -234,11 +234,11 @@ public class API {
                 TOKEN;
     }
 
-    public static String LOGIN(String email, String pass, String uuid, String serial, String model, String manufacturer, String devicevirtual, String platform, String firebasetoken){
+    // The password goes in the form body (Reqs.ngePOST), not in this query.
+    public static String LOGIN(String email, String uuid, String serial, String model, String manufacturer, String devicevirtual, String platform, String firebasetoken){
         return DOMAIN2 +
                 "/index.php?act=api&mod=login-member" +
                 "&p_email="+email+
-                "&p_password="+pass+
                 TOKEN+
                 "&p_uuid="+uuid+
                 "&p_serial="+serial+
