@@ -411,10 +411,20 @@ public class MainScreenTest {
         ((TextView) add.findViewById(R.id.edt_noktp)).setText("7371010101900009");
         ((TextView) add.findViewById(R.id.edt_nohp)).setText("081311119999");
         ((TextView) add.findViewById(R.id.edt_address)).setText("Jl. Ratulangi No. 9");
-        choose(add, R.id.pilihprov, "Sulawesi Selatan");
-        choose(add, R.id.pilihkota, "Kota Makassar");
-        choose(add, R.id.pilihkec, "Tamalate");
         choose(add, R.id.pilihtipemobil, "Fortuner");
+        // Another province drops the city and district picked before; another city drops the district.
+        choose(add, R.id.pilihprov, "Sulawesi Barat");
+        choose(add, R.id.pilihkota, "Kabupaten Mamuju");
+        choose(add, R.id.pilihkec, "Simboro");
+        choose(add, R.id.pilihprov, "Sulawesi Selatan");
+        add.findViewById(R.id.addref).performClick();
+        assertEquals("Pilih Kota", ShadowToast.getTextOfLatestToast());
+        choose(add, R.id.pilihkota, "Kota Parepare");
+        choose(add, R.id.pilihkec, "Bacukiki");
+        choose(add, R.id.pilihkota, "Kota Makassar");
+        add.findViewById(R.id.addref).performClick();
+        assertEquals("Pilih Kecamatan", ShadowToast.getTextOfLatestToast());
+        choose(add, R.id.pilihkec, "Tamalate");
 
         Dialog before = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.addref).performClick();

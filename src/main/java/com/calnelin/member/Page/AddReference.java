@@ -226,7 +226,11 @@ public class AddReference extends AppCompatActivity {
 
                             // The old cities are cleared before the new request, so cities of the
                             // previous province never mix into the list, because kot only appends.
+                            // City and district are picked again for the new province.
                             KOT.clear();
+                            KEC.clear();
+                            kotaterpilihID = "";
+                            kecterpilihID = "";
                             findViewById(R.id.kotahiden).setVisibility(View.VISIBLE);
                             findViewById(R.id.pilihkota).setVisibility(View.VISIBLE);
 
@@ -247,8 +251,9 @@ public class AddReference extends AppCompatActivity {
                             String[] sp = pilihan.split("-");
 
                             // The old districts are cleared before loading, because kec only
-                            // appends to KEC.
+                            // appends to KEC, and the district is picked again for the new city.
                             KEC.clear();
+                            kecterpilihID = "";
                             findViewById(R.id.kechidden).setVisibility(View.VISIBLE);
                             findViewById(R.id.pilihkec).setVisibility(View.VISIBLE);
 
