@@ -337,7 +337,11 @@ public class ServiceJobsTest {
     @Test
     public void j38_purchaseRequestStored() {
         homeTile(4);
-        Pembelian p = next(main, Pembelian.class);
+        Pembelian p;
+        synchronized (TestBackend.server()) { // the lists are held back: a tap before they come
+            p = next(main, Pembelian.class);
+            clickToast(p, R.id.kirim, "Pilih Dealer");
+        }
         waitFor(() -> items(p, R.id.dealer) == 9 && items(p, R.id.rencana) == 4 && items(p, R.id.car) == 7);
         clickToast(p, R.id.kirim, "Pilih Dealer");
         select(p, R.id.dealer, 2);

@@ -45,8 +45,9 @@ public class Pembelian extends AppCompatActivity {
     Spinner car,dealer,rencana;
     CardView kirim;
 
-    String rencanaselected = "";
-    String carselected,idcar,dealerselected;
+    // Each choice is the placeholder "0" until its list has come and an entry is picked.
+    String rencanaselected = "0";
+    String carselected = "0",idcar,dealerselected = "0";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
