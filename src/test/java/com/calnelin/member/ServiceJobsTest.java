@@ -301,7 +301,7 @@ public class ServiceJobsTest {
     // ---- J37 ----
 
     @Test
-    public void j37_testDriveBooked() {
+    public void j37_testDriveBooked() throws Exception {
         sheetTile("Test Drive");
         TestDrive td = next(main, TestDrive.class);
         waitFor(() -> items(td, R.id.car) == 6 && items(td, R.id.city) > 1 && items(td, R.id.bengkel) > 0);
@@ -310,7 +310,16 @@ public class ServiceJobsTest {
         Spinner city = td.findViewById(R.id.city);
         for (int i = 0; i < items(td, R.id.city); i++)
             if (((TextView) city.getAdapter().getView(i, null, city).findViewById(R.id.title)).getText().toString().equals("Kota Parepare")) parepare = i;
-        select(td, R.id.city, parepare);
+        // The stand-in answers under its lock: held, the dealer replies wait while the city changes
+        // three times. No dealer of the old list is left to pick, and then only the last city's
+        // dealer is listed.
+        synchronized (TestBackend.server()) {
+            select(td, R.id.city, parepare);
+            assertEquals(0, items(td, R.id.bengkel));
+            select(td, R.id.city, 0);
+            select(td, R.id.city, parepare);
+        }
+        Thread.sleep(500); // all three replies come back
         waitFor(() -> items(td, R.id.bengkel) == 1);
 
         type(td, R.id.alamatkantor, "Jl. Veteran 7");

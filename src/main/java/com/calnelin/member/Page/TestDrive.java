@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
@@ -102,11 +103,20 @@ public class TestDrive extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Every city pick requests that city's dealers. The clear below still runs before
                 // the response, because Volley delivers responses on the main thread after this
-                // handler returns.
+                // handler returns. A dealer reply still on its way (an earlier city's, or the
+                // fixed city's) is dropped, and the old dealers go from the spinner with the choice.
                 cityselected = citylist.get(i).split("/")[0];
                 Log.i(TAG, "onItemSelected: cityselected " + cityselected);
+                requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                    @Override
+                    public boolean apply(Request<?> request) {
+                        return request.getUrl().contains("act=bengkel&");
+                    }
+                });
                 ngeGET.go(resbengkel, API.BENGKEL(cityselected));
                 bengkellist.clear();
+                bengkel.setAdapter(null);
+                bengkelselected = "";
             }
 
             @Override
@@ -243,7 +253,8 @@ public class TestDrive extends AppCompatActivity {
                 // dealer request.
                 spadapCity = new TestDriveSpinner(activity, citylist.toArray(new String[0]));
                 city.setAdapter(spadapCity);
-                // Dealers for a fixed city id are also requested once the cities load.
+                // Dealers for a fixed city id are also requested once the cities load; a city
+                // picked before they come drops them.
                 ngeGET.go(resbengkel, API.BENGKEL("462601201317201464"));
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err " + e.getMessage());
@@ -279,5 +290,4 @@ public class TestDrive extends AppCompatActivity {
 
         }
     };
-
 }
