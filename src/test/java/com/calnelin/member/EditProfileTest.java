@@ -39,6 +39,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -354,5 +355,7 @@ public class EditProfileTest {
         assertEquals("MHRUSH0001", car.get("chassis"));
         assertEquals("2020", car.get("year"));
         assertEquals("yes", member("budi@example.com").get("multi_car"));
+        // As sent (the stand-in trims values): no space put before the car id and the chassis.
+        assertTrue(ShadowLog.getLogsForTag("ngeGET").stream().anyMatch(l -> l.msg.contains("&p_id_car=4&p_chassis=MHRUSH0001&")));
     }
 }

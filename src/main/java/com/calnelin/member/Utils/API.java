@@ -357,9 +357,9 @@ public class API {
     }
 
     public static String ADDCAR(String plat, String tipemobilterpilih, String chassis, String produksiterpilih, String usr){
-        return DOMAIN2+"?mod=add_member_cars&p_plate_number= "+plat+
-                "&p_id_car= "+tipemobilterpilih+
-                "&p_chassis= "+chassis+
+        return DOMAIN2+"?mod=add_member_cars&p_plate_number="+plat+
+                "&p_id_car="+tipemobilterpilih+
+                "&p_chassis="+chassis+
                 "&p_year="+produksiterpilih+
                 "&p_id_member="+usr+"&mode=add"+TOKEN;
     }
