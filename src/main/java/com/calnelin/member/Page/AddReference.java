@@ -334,4 +334,10 @@ public class AddReference extends AppCompatActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }

@@ -120,6 +120,7 @@ public class ChangePass extends AppCompatActivity {
                 }
             }catch (JSONException js){
                 Log.i(TAG, "onResponse: err "+js.getMessage());
+                Toast.makeText(getApplicationContext(), "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
         }
     };

@@ -62,6 +62,7 @@ public class NewPass extends AppCompatActivity {
                 }
             } catch (JSONException e){
                 Log.i(TAG, "onResponse: err "+e.getMessage());
+                Toast.makeText(getApplicationContext(), "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
         }
     };

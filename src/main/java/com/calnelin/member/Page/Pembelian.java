@@ -164,6 +164,7 @@ public class Pembelian extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err "+e.getMessage());
+                Toast.makeText(activity, "Gagal memuat data, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -232,4 +233,10 @@ public class Pembelian extends AppCompatActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }

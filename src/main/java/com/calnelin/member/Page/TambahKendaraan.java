@@ -174,4 +174,9 @@ public class TambahKendaraan extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }

@@ -290,4 +290,10 @@ public class TestDrive extends AppCompatActivity {
 
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }
