@@ -25,6 +25,7 @@ public class Splash extends AppCompatActivity
     ProgressBar progres;
     Calendar c;
     String TAG = getClass().getSimpleName();
+    Handler h = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -57,7 +58,6 @@ public class Splash extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run()
@@ -77,6 +77,14 @@ public class Splash extends AppCompatActivity
                 finish();
             }
         },2500L);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // A splash left by back or rotation drops its pending route, so it opens nothing later.
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

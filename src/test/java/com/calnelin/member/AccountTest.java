@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,6 +117,13 @@ public class AccountTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(Login.class.getName(), started(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // Back during the delay leaves the splash: it opens nothing afterwards.
+        ActivityController<Splash> left = Robolectric.buildActivity(Splash.class, launch).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertEquals(null, started(left.get()));
     }
 
     /** The hour boundaries, and a logged-in member: name under the greeting, then MainActivity. */
