@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -238,7 +239,13 @@ public class MainScreenTest {
 
     @Test
     public void j11_homeShowsTheMemberAndRoutesItsSlidesAndMenu() {
-        open(null, null);
+        // As on a device, the news slider is laid out with its placeholders before the news comes
+        // (the stand-in answers nothing while it is held).
+        ActivityController<MainActivity> made = Robolectric.buildActivity(MainActivity.class).create();
+        synchronized (TestBackend.server()) {
+            main = made.start().resume().visible().get();
+            row(shown().getView().findViewById(R.id.rvnews), 0);
+        }
         View home = shown().getView();
         idleUntil(() -> text(home, R.id.points).equals("500 Points"));
         assertEquals("Budi Santoso", text(home, R.id.name));
@@ -256,6 +263,8 @@ public class MainScreenTest {
 
         // The promo slider shows once the news has come (after its 1.2 s), one page per slide.
         RecyclerView news = list(home, R.id.rvnews, 6);
+        // Once the news has come its rows show it, not the placeholders.
+        assertFalse(text(row(news, 0), R.id.newsname).isEmpty());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1300));
         RecyclerView promo = list(home, R.id.rv, 4);
         assertEquals(View.VISIBLE, promo.getVisibility());

@@ -471,16 +471,16 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                     }
                     newsModels.add(news);
                 }
-                // The list is filled at once, but the adapters are only notified, and the shimmer
-                // hidden, 1200 ms later. The promo list is also made visible here, so it appears
-                // only once news has loaded.
+                newsHomeAdapter.notifyDataSetChanged();
+                indicatorAdapternews.notifyDataSetChanged();
+                // The adapters are notified as the list is filled, but the shimmer is hidden 1200 ms
+                // later. The promo list is also made visible here, so it appears only once news has
+                // loaded.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         promorv.setVisibility(View.VISIBLE);
                         root.findViewById(R.id.shimernews).setVisibility(View.GONE);
-                        newsHomeAdapter.notifyDataSetChanged();
-                        indicatorAdapternews.notifyDataSetChanged();
                     }
                 },1200);
 
@@ -577,6 +577,12 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
         }catch (ClassCastException e){
             throw new ClassCastException(activity.toString()+" must implement TextClicked");
         }
+    }
+    @Override
+    public void onDestroyView() {
+        // The request queue init made for this view stops with it; the next view makes its own.
+        requestQueue.stop();
+        super.onDestroyView();
     }
     @Override
     public void onDetach() {
