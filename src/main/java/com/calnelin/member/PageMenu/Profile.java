@@ -628,7 +628,7 @@ public class Profile extends Fragment
         super.onActivityResult(requestCode, resultCode, data);
 
         // This branch runs whatever the resultCode is. A cancelled picker comes back as
-        // ApiException and is only logged.
+        // ApiException, which is logged and puts the label back.
         if (requestCode == RC_SIGN_IN)
         {
             ((TextView)root.findViewById(R.id.textconnectgoogle)).setText("Menghubungkan...");
@@ -641,6 +641,7 @@ public class Profile extends Fragment
                 firebaseAuthWithGoogle(account);
             } catch (ApiException e) {
                 Log.w(TAG, "Google sign in failed", e);
+                ((TextView)root.findViewById(R.id.textconnectgoogle)).setText("Connect With Google");
             }
         }
 
@@ -694,6 +695,7 @@ public class Profile extends Fragment
                         else
                         {
                             Log.w(TAG, "signInWithCredential:failure", task.getException());
+                            ((TextView)root.findViewById(R.id.textconnectgoogle)).setText("Connect With Google");
                         }
                     }
                 });
@@ -704,6 +706,15 @@ public class Profile extends Fragment
     {
         super.onAttach(activity);
         command = (KirimData) activity;
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        // The request queue onViewCreated made for this view stops with it; the next view makes
+        // its own.
+        requestQueue.stop();
+        super.onDestroyView();
     }
 
     /**
