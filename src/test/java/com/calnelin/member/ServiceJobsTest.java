@@ -207,8 +207,15 @@ public class ServiceJobsTest {
 
         // The page takes the next page only once it has shown this one (1.5 s after the reply).
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
-        ((NestedScrollView) main.findViewById(R.id.nested)).scrollTo(0, 100000);
-        waitFor(() -> count(rv) == 8);
+        NestedScrollView nested = main.findViewById(R.id.nested);
+        nested.scrollTo(0, 100000);
+        // Moving on at the bottom before that page has come asks for it only once.
+        int bottom = nested.getScrollY();
+        nested.scrollTo(0, bottom - 1);
+        nested.scrollTo(0, bottom);
+        waitFor(() -> count(rv) >= 8);
+        settle();
+        assertEquals(8, count(rv));
         assertEquals("Dealer Palu", text(row(rv, 7), R.id.name));
         assertEquals(View.GONE, main.findViewById(R.id.progress).getVisibility());
 
@@ -239,6 +246,12 @@ public class ServiceJobsTest {
         shadowOf(lm).simulateLocation(here);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         waitFor(() -> count(rv) == 6 && "Dealer Parepare".equals(text(row(rv, 0), R.id.name)));
+        // The nearest six take no page of the plain list below them.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        nested.scrollTo(0, 0);
+        nested.scrollTo(0, 100000);
+        settle();
+        assertEquals(6, count(rv));
 
         row(rv, 0).performClick();
         DealerDetail detail = next(main, DealerDetail.class);
@@ -257,6 +270,12 @@ public class ServiceJobsTest {
         ((NestedScrollView) main.findViewById(R.id.nested)).scrollTo(0, 0);
         pull(main.findViewById(R.id.swipe));
         waitFor(() -> count(rv) == 6 && "Dealer Urip Sumoharjo".equals(text(row(rv, 0), R.id.name)));
+    }
+
+    /** Lets any reply still on its way arrive (0.3 s of real time). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /**

@@ -208,8 +208,10 @@ public class Dealer extends Fragment {
                         // 1200 or more.
                         if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) && scrollY > oldScrollY) {
                             // This stays false until the first response's delayed block has run,
-                            // so no next page is requested before the first one arrives.
+                            // and goes false with each request, so no next page is requested
+                            // before the one asked for has arrived.
                             if (isLoadData) {
+                                isLoadData = false;
                                 ngeGET.go(respon, URL);
                             }
                         }
@@ -248,6 +250,7 @@ public class Dealer extends Fragment {
 
                     dealerModels.add(dm);
                 }
+                dealerAdapter.notifyItemRangeInserted(sizebefore, dealerModels.size() - sizebefore);
 
                 // A page of fewer than six items hides the progress view, and in near-me mode it
                 // also shows nodata.
@@ -259,20 +262,21 @@ public class Dealer extends Fragment {
                     }
                 }
 
-                // The adapter update, the next-page URL and enabling paging all wait 1.5 s. Volley
-                // delivers on the main thread, so this Handler posts to the main looper.
+                // The next-page URL and enabling paging wait 1.5 s. Volley delivers on the main
+                // thread, so this Handler posts to the main looper.
                 Handler h = new Handler();
                 h.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dealerAdapter.notifyItemRangeChanged(sizebefore, dealerModels.size());
                         // The next page starts one past the loaded count: with 10 items loaded,
                         // START is 11.
                         START = dealerModels.size() + 1;
                         URL = API.DEALER(START, cari);
 
 
-                        isLoadData = true;
+                        // Near-me results are one page (API.DEALERNEAR asks for the nearest six
+                        // only), so they take no next page from the plain list.
+                        isLoadData = !nearmedata;
                         swipe.setRefreshing(false);
                     }
                 }, 1500);
@@ -297,6 +301,8 @@ public class Dealer extends Fragment {
      */
     public void cari(String cari){
         this.cari = cari.toLowerCase();
+        nearmedata = false;
+        view.findViewById(R.id.nodata).setVisibility(View.GONE);
         START = 0;
         dealerModels.clear();
         dealerAdapter.notifyDataSetChanged();
@@ -326,6 +332,13 @@ public class Dealer extends Fragment {
             throw new ClassCastException(activity.toString()
                     + " must implement TextClicked");
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The request queue init made for this view stops with it; the next view makes its own.
+        requestQueue.stop();
+        super.onDestroyView();
     }
 
     @Override
