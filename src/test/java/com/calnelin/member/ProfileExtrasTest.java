@@ -57,6 +57,8 @@ import org.robolectric.shadows.ShadowView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -328,7 +330,7 @@ public class ProfileExtrasTest {
     // ---- J23 ----
 
     @Test
-    public void j23_inboxPagesWithDateHeadersAndRefreshes() {
+    public void j23_inboxPagesWithDateHeadersAndRefreshes() throws Exception {
         // Drawn frames, so that the refresh spinner's animation runs to its end (see pull).
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
@@ -344,11 +346,26 @@ public class ProfileExtrasTest {
 
         // The next page comes when the list is scrolled to its bottom.
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        List<Integer> inserted = new ArrayList<>();
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start);
+            }
+        });
         NestedScrollView nested = page.findViewById(R.id.nested);
         idleUntil(() -> nested.getChildAt(0).getMeasuredHeight() > nested.getMeasuredHeight());
         nested.scrollTo(0, nested.getChildAt(0).getMeasuredHeight());
-        list(page, R.id.rvnotif, 12);
+        // Scrolling on at the bottom while that page is on its way does not ask for it again.
+        nested.scrollTo(0, 0);
+        nested.scrollTo(0, nested.getChildAt(0).getMeasuredHeight());
+        idleUntil(() -> rv.getAdapter().getItemCount() >= 12);
+        Thread.sleep(500);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(12, rv.getAdapter().getItemCount());
         assertEquals(View.GONE, page.findViewById(R.id.progress).getVisibility());
+        // Each message is told to the list at its own position.
+        assertEquals(Arrays.asList(10, 11), inserted);
 
         // A new message; pulling the list down starts again from its first page.
         Map<String, Object> m = new HashMap<>();

@@ -48,8 +48,8 @@ public class Notifikasi extends AppCompatActivity {
     SwipeRefreshLayout swipe;
     AVLoadingIndicatorView progress;
     /**
-     * Becomes true only after a page has been handled, so scrolling cannot request a page before
-     * the first response.
+     * True only while no page is on its way: a request clears it and a handled page sets it, so
+     * scrolling cannot request a page before the first response or ask for the same page twice.
      */
     boolean isLoadData = false;
     int START = 0;
@@ -93,6 +93,7 @@ public class Notifikasi extends AppCompatActivity {
                 // The offset, list and adapter are reset together, so the first page is not
                 // appended after the old items.
                 START = 0;
+                isLoadData = false;
                 notifikasiModels.clear();
                 notifikasiAdapter.notifyDataSetChanged();
                 URL = API.NOTIFIKASI(UserPref.getId(activity), START);
@@ -121,7 +122,7 @@ public class Notifikasi extends AppCompatActivity {
                         nm.setDate(obj.getString("post_date").split(" ")[0]);
                         nm.setNotif(obj.getString("content"));
                         notifikasiModels.add(nm);
-                        notifikasiAdapter.notifyItemInserted(notifikasiModels.size());
+                        notifikasiAdapter.notifyItemInserted(notifikasiModels.size() - 1);
                     }
 
                     // A page of fewer than 6 items means there is nothing more to page, so the
@@ -163,6 +164,7 @@ public class Notifikasi extends AppCompatActivity {
                         // minus the viewport height, meaning the bottom is visible.
                         if (scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight() && scrollY > oldScrollY) {
                             if (isLoadData) {
+                                isLoadData = false;
                                 ngeGET.go(respon, URL);
                                 Log.i(TAG, "onScrollChange: " + URL);
                             }
