@@ -71,7 +71,7 @@ public class MerchantDet extends AppCompatActivity {
                     mm.setId(db.getString("id"));
                     mm.setId_merchant(db.getString("id_merchant"));
                     mm.setName(db.getString("name"));
-                    mm.setEmail(db.getString("post_date"));
+                    mm.setEmail(db.optString("email"));
                     mm.setJam_buka(db.getString("jam_buka"));
                     mm.setJam_tutup(db.getString("jam_tutup"));
                     mm.setLatlong(db.getString("latlong"));
@@ -82,10 +82,12 @@ public class MerchantDet extends AppCompatActivity {
                     mm.setAddress(db.getString("address"));
                     merchantModels.add(mm);
                 }
-                // The no-data view is shown only for an empty "data" array; nothing in this class
-                // hides it again.
+                // The no-data view is shown only for an empty "data" array and hidden again when
+                // rows come.
                 if (jsonArray.length() <= 0) {
                     findViewById(R.id.nodata).setVisibility(View.VISIBLE);
+                } else {
+                    findViewById(R.id.nodata).setVisibility(View.GONE);
                 }
                 swipe.setRefreshing(false);
                 merchantDetailAdapter.notifyDataSetChanged();
