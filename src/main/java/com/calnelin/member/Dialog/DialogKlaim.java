@@ -2,6 +2,7 @@ package com.calnelin.member.Dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -36,7 +37,7 @@ public class DialogKlaim {
 
     /**
      * Only "error" equal to 0 counts as success. Any other number restores the send label and
-     * hides progress. A missing or non-integer "error" lands in the catch, which only logs.
+     * hides progress. A missing or non-integer "error" lands in the catch, which does the same.
      */
     Response.Listener<String> res = new Response.Listener<String>() {
         @Override
@@ -54,6 +55,9 @@ public class DialogKlaim {
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err"+e.getMessage());
+                dialog.findViewById(R.id.actiontex).setVisibility(View.VISIBLE);
+                dialog.findViewById(R.id.proses).setVisibility(View.GONE);
+                Toast.makeText(activity, "Gagal Kalim Reward.", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -69,9 +73,15 @@ public class DialogKlaim {
         // Back and outside taps do nothing; only close or a success reply dismisses it.
         dialog.setCancelable(false);
 
-        // Each instance creates its own request queue.
+        // Each instance creates its own request queue, stopped when the dialog closes.
         requestQueue = Volley.newRequestQueue(activity);
         ngeGET = new ngeGET(activity, requestQueue);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                requestQueue.stop();
+            }
+        });
 
         namalengkap = dialog.findViewById(R.id.namalengkap);
         norek = dialog.findViewById(R.id.norek);
