@@ -155,4 +155,10 @@ public class RedeemDetail extends AppCompatActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }

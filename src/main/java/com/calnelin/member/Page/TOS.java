@@ -74,4 +74,9 @@ public class TOS extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }
