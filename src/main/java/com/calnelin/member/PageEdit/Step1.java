@@ -116,6 +116,7 @@ public class Step1 extends Fragment {
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
+        kirimData = (KirimData) activity;
     }
 
     @Override
@@ -458,7 +459,7 @@ public class Step1 extends Fragment {
                     m.setId_city(kotaterpilihID);
                     m.setAddress(addresss);
                     m.setMobile(mobile.getText().toString());
-                    m.setPhone(phoness); // ini no hp
+                    m.setPhone(phone.getText().toString());
                     m.setSex(GenderID);
                     m.setOccupation(PEKERJAANVAL);
                     m.setReligion(AGAMAVAL);
@@ -551,8 +552,13 @@ public class Step1 extends Fragment {
                         public void Mentrigger(String val) {
                             String[] sp = val.split("-");
                             // KOT is cleared before the new request so that the city list holds
-                            // only the cities of the newly picked province.
+                            // only the cities of the newly picked province, and a city picked or
+                            // stored for another province is dropped, to be picked again.
                             KOT.clear();
+                            if(!sp[0].equals(provterpilihID)){
+                                kotaterpilihID = "";
+                                kotaterpilih.setText("- Pilih Kota -");
+                            }
                             provterpilihID = sp[0];
                             // Cities load asynchronously, so the city picker may be empty if it is
                             // opened at once.
