@@ -198,17 +198,18 @@ public class Step2 extends Fragment {
             tahunproduksiterpilih.setText(UserPref.getCar_year(ctx));
         }
 
-        if (!UserPref.getCall_when(ctx).equals("null")) {
-            // Seeds CONTACTHUB from the stored call_when, with the same trailing comma that the
-            // item-click loop adds.
-            CONTACTHUB = UserPref.getCall_when(activity) + ",";
+        if (!UserPref.getCall_via(ctx).equals("null")) {
+            // Seeds CONTACTHUB from the stored call_via, a JSON array such as ["1","3"], in the
+            // form the item-click loop builds: "1,3,".
+            CONTACTHUB = UserPref.getCall_via(activity).replaceAll("[\\[\\]\"]", "") + ",";
         }
 
 
         // The radiogrub listener is already registered, so checking a button here also sets the
         // add-vehicle card's visibility and MULTICAR.
+        // Only a stored "yes" checks "ya"; "no" and the unset "null" check "tidak".
         MULTICAR = UserPref.getMulti_car(ctx);
-        if (MULTICAR.equals("no")) {
+        if (!MULTICAR.equals("yes")) {
             RadioButton redio = root.findViewById(R.id.tidak);
             redio.setChecked(true);
         } else {
@@ -318,8 +319,8 @@ public class Step2 extends Fragment {
                         UserPref.setCar_nopol(object.getString("car_nopol"), ctx);
                         UserPref.setCar_norangka(object.getString("car_norangka"), ctx);
                         UserPref.setStnk(object.getString("stnk"), ctx);
-                        // Drops the trailing comma, so "1,3," is sent as "1,3".
-                        String edit1 = API.EDIT2(UserPref.getId(ctx), CONTACTHUB.substring(0, CONTACTHUB.length() - 1), AVAILABLEHUB, WAKTULAINNYA);
+                        // Drops the trailing comma, so "1,3," is sent as "1,3" (and none checked as "").
+                        String edit1 = API.EDIT2(UserPref.getId(ctx), CONTACTHUB.isEmpty() ? "" : CONTACTHUB.substring(0, CONTACTHUB.length() - 1), AVAILABLEHUB, WAKTULAINNYA);
                         Log.i(TAG, "onClick: strAPI " + edit1);
                         ngeGET saveusernior = new ngeGET(activity, requestQueue);
                         saveusernior.go(saverespn, edit1);
