@@ -3,6 +3,7 @@ package com.calnelin.member;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -269,6 +270,26 @@ public class EditProfileTest {
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertTrue(step() instanceof Step1_edit);
         assertEquals("Budi Santoso", member("budi@example.com").get("name"));
+    }
+
+    @Test
+    public void aFormThatCannotBeHadEndsTheLoading() {
+        TestBackend.loginAs("budi@example.com", "rahasia1");
+        // A broken form definition on the server: it answers 500.
+        TestBackend.server().list("form_edit").add(null);
+        edit = Robolectric.buildActivity(EditProfile.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        idleUntil(() -> !loading.isShowing());
+        assertTrue(ShadowToast.showedToast("Gagal memuat data, periksa koneksi."));
+
+        // The member gone from the server: its reply holds no form.
+        TestBackend.server().list("form_edit").remove(null);
+        TestBackend.server().list("members").remove(member("budi@example.com"));
+        edit = Robolectric.buildActivity(EditProfile.class).setup().get();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != loading && again instanceof ProgressDialog);
+        idleUntil(() -> !again.isShowing());
     }
 
     // ---- J28 ----

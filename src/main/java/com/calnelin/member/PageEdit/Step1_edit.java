@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -101,9 +102,9 @@ public class Step1_edit extends Fragment {
 
         Forms = new ArrayList<>();
 
-        // This dialog is dismissed only through recyclerViewReadyCallback. If onSuccess never
-        // runs, the dialog stays on screen.
-        final ProgressDialog dialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
+        // This dialog is dismissed through recyclerViewReadyCallback once the form is laid out, or
+        // by getMarkers when the form cannot be had.
+        dialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
         getMarkers(new VolleyCallBack() {
             @Override
             public void onSuccess() {
@@ -151,6 +152,7 @@ public class Step1_edit extends Fragment {
         data.put("p_id_member", UserPref.getId(activity));
     }
     private EditTextAdapter.RecyclerViewReadyCallback recyclerViewReadyCallback;
+    ProgressDialog dialog;
 
     @Override
     public void onStart() {
@@ -318,10 +320,12 @@ public class Step1_edit extends Fragment {
                             }
                             Log.i(TAG, "onResponse: res "+response);
                             // This runs only when parsing completes. A JSONException or an error
-                            // response skips it, so the adapter is not rebuilt.
+                            // response skips it, so the adapter is not rebuilt; the loading dialog
+                            // is dismissed instead.
                             callBack.onSuccess();
                         } catch (JSONException e) {
                             Log.i(TAG, "onResponse: err "+e.getMessage());
+                            dialog.dismiss();
                         }
                     }
                 },
@@ -341,6 +345,8 @@ public class Step1_edit extends Fragment {
                         } else if (error instanceof ParseError) {
                             Log.i("RESPON EROR", "ParseError");
                         }
+                        dialog.dismiss();
+                        Toast.makeText(activity, "Gagal memuat data, periksa koneksi.", Toast.LENGTH_SHORT).show();
 
                     }
                 });
