@@ -165,6 +165,13 @@ public class Step1_edit extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The queue init made for this view is stopped with it.
+        requestQueue.stop();
+        super.onDestroyView();
+    }
+
     /**
      * Parses the same way as the listener in getMarkers, but it reads option ids with getInt,
      * which throws if an id is not numeric. It also triggers no callback.

@@ -489,6 +489,13 @@ public class Step2 extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The queue init made for this view is stopped with it.
+        requestQueue.stop();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // We no longer need the reference to the listener
         kirimData = null;

@@ -121,6 +121,13 @@ public class Step2_edit extends Fragment {
         requestQueue.add(request);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The queue init made for this view is stopped with it.
+        requestQueue.stop();
+        super.onDestroyView();
+    }
+
     /**
      * The rows of step 2 from {"data":[[field, ...]]}, read as Step1_edit reads step 1: value, title,
      * type, id, required, and options added to the shared list as "fieldId-optionId-title".
