@@ -175,11 +175,11 @@ public class Server {
     }
 
     /**
-     * One page of a list. p_start counts rows from 1 (0 also means the first row): the screens ask
-     * for the next page with p_start = rows they hold + 1.
+     * One page of a list. p_start is a zero-based offset: the screens ask for the first page with 0
+     * and for the next page with p_start = rows they hold.
      */
     static <T> List<T> page(List<T> all, Req r, int count) {
-        int from = Math.max(r.n("p_start", 0) - 1, 0), n = r.n("p_count", count);
+        int from = Math.max(r.n("p_start", 0), 0), n = r.n("p_count", count);
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + n, all.size())));
     }
 

@@ -138,9 +138,9 @@ public class Notifikasi extends AppCompatActivity {
                         @Override
                         public void run() {
                             swipe.setRefreshing(false);
-                            // The next offset is one past the item count. For example, after 10
-                            // items are shown, the next request uses START = 11.
-                            START = notifikasiModels.size() + 1;
+                            // The next offset is the item count. For example, after 10 items are
+                            // shown, the next request uses START = 10.
+                            START = notifikasiModels.size();
                             URL = API.NOTIFIKASI(UserPref.getId(activity), START);
                             isLoadData = true;
                         }

@@ -268,9 +268,8 @@ public class Dealer extends Fragment {
                 h.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The next page starts one past the loaded count: with 10 items loaded,
-                        // START is 11.
-                        START = dealerModels.size() + 1;
+                        // p_start is a zero-based offset: with 10 items loaded, START is 10.
+                        START = dealerModels.size();
                         URL = API.DEALER(START, cari);
 
 

@@ -177,8 +177,8 @@ public class Merchant extends Fragment {
                     merchantModels.add(mm);
                 }
                 merchantAdapter.notifyItemRangeInserted(sizebefore, data.length());
-                // The next page starts one past the rows held, as in Dealer.
-                START = merchantModels.size() + 1;
+                // The next page starts at the count of rows held (a zero-based offset), as in Dealer.
+                START = merchantModels.size();
                 // A short page is the last one: paging stops and the indicator goes.
                 isLoadData = data.length() >= COUNT;
                 if(!isLoadData){

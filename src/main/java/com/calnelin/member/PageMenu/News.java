@@ -155,8 +155,8 @@ public class News extends Fragment {
                 if (data.length() < 6){
                     root.findViewById(R.id.progress).setVisibility(View.GONE);
                 } else {
-                    // The server counts p_start from 1: the next page starts one past the rows held.
-                    START = newsModels.size() + 1;
+                    // p_start is a zero-based offset: the next page starts at the count of rows held.
+                    START = newsModels.size();
                     URL = API.KOBONG("news", START);
                     isLoadData = true;
                 }

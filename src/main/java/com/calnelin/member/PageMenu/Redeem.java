@@ -188,8 +188,8 @@ public class Redeem extends Fragment {
                     redeemModels.add(rm);
                 }
                 redeemAdapter.notifyItemRangeInserted(sizebefore, data.length());
-                // The next page starts one past the rows held, as in Dealer.
-                START = redeemModels.size() + 1;
+                // The next page starts at the count of rows held (a zero-based offset), as in Dealer.
+                START = redeemModels.size();
                 // A short page is the last one: paging stops and the indicator goes.
                 isLoadData = data.length() >= COUNT;
                 if(!isLoadData){
