@@ -4,7 +4,8 @@
 // holds a code, zxing decodes its pixels and the decode callback gets the Result; otherwise
 // nothing is seen and nothing is called. As in single-scan mode, one preview gives at most one
 // decode; the next startPreview scans again. The frame is taken on the main looper after the
-// call (the real library calls back on its decoder thread).
+// call (the real library calls back on its decoder thread); releaseResources lets the camera go,
+// and a frame not yet taken is not taken.
 package com.budiyev.android.codescanner;
 
 import android.Manifest;
@@ -28,6 +29,7 @@ public class CodeScanner
 
     private final Context context;
     private DecodeCallback decodeCallback;
+    private final Handler camera = new Handler(Looper.getMainLooper());
 
     public CodeScanner(Context context, CodeScannerView view)
     {
@@ -41,7 +43,7 @@ public class CodeScanner
 
     public void startPreview()
     {
-        new Handler(Looper.getMainLooper()).post(new Runnable()
+        camera.post(new Runnable()
         {
             @Override
             public void run()
@@ -53,6 +55,11 @@ public class CodeScanner
                 }
             }
         });
+    }
+
+    public void releaseResources()
+    {
+        camera.removeCallbacksAndMessages(null);
     }
 
     private Result takeFrame()

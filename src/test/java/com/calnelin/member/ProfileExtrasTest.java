@@ -67,10 +67,12 @@ import java.util.function.IntBinaryOperator;
 import backend.Server;
 
 import static android.os.Looper.getMainLooper;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static com.calnelin.member.TestBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -325,6 +327,18 @@ public class ProfileExtrasTest {
         clickInDialog(R.id.ok);
         assertFalse(qr.isFinishing());
         assertEquals(1, server.list("checkins").size());
+
+        // Hidden, the screen lets the camera go: a frame asked for just before is not taken.
+        // Shown again, it scans again.
+        before = ShadowDialog.getLatestDialog();
+        qr.findViewById(R.id.scan).performClick();
+        getInstrumentation().callActivityOnStop(qr);
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(500);
+        shadowOf(getMainLooper()).idle();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        getInstrumentation().callActivityOnStart(qr);
+        assertEquals("Kode QR ini bukan acara yang sedang berlangsung", dialogAfter(before));
     }
 
     // ---- J23 ----

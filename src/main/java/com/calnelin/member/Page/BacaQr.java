@@ -106,6 +106,13 @@ public class BacaQr extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        // The camera is let go while the screen is hidden; onStart takes it again.
+        mCodeScanner.releaseResources();
+        super.onStop();
+    }
+
     private void doRequestPermission() {
         // Below Android M the camera permission is granted at install, so nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
