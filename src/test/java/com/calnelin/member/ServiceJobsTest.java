@@ -420,6 +420,17 @@ public class ServiceJobsTest {
     @Test
     public void j39_serviceBookedWithDayMonthYear() {
         BookingService bs = bookingForm();
+        // While a new city's workshops are on their way no workshop of the old list is left to
+        // pick, and the reply for a city picked before the last one does not join its list.
+        synchronized (TestBackend.server()) {
+            select(bs, R.id.city, 1);
+            assertEquals(0, items(bs, R.id.bengkel));
+            select(bs, R.id.city, 0);
+        }
+        waitFor(() -> items(bs, R.id.bengkel) >= 2);
+        settle();
+        assertEquals(2, items(bs, R.id.bengkel));
+        select(bs, R.id.bengkel, 1);
         pickDateAndTime(bs);
         assertEquals("09-03-2024", text(bs.getWindow().getDecorView(), R.id.datepicked));
         assertEquals("09:05", text(bs.getWindow().getDecorView(), R.id.timepicked));

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
@@ -108,10 +109,18 @@ public class BookingService extends AppCompatActivity {
         city.setOnItemSelectedListener(new Pilih() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Every city pick reloads that city's workshops.
+                // Every city pick reloads that city's workshops. A workshop reply still on its way
+                // (an earlier city's) is dropped, and the old workshops go from the spinner.
                 cityselected = citylist.get(i).split("/")[0];
                 bengkelselected = "";
                 bengkellist.clear();
+                bengkel.setAdapter(null);
+                requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                    @Override
+                    public boolean apply(Request<?> request) {
+                        return request.getUrl().contains("act=bengkel&");
+                    }
+                });
                 ngeGET.go(resbengkel, API.BENGKEL(cityselected));
             }
         });
