@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
@@ -174,6 +175,18 @@ public class ServicesTest {
         assertEquals("Super White", text(screen(d), R.id.namawarna));
         click(row(colors, 1));
         assertEquals("Dark Red", text(screen(d), R.id.namawarna));
+        // Swiping the photos back marks the first swatch; a tap on the second, then two quick taps
+        // (before the list is redrawn) leave one marker, on the swatch tapped last.
+        ((RecyclerView) d.findViewById(R.id.rvimg)).smoothScrollToPosition(0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Super White", text(screen(d), R.id.namawarna));
+        click(row(colors, 1));
+        assertEquals(View.GONE, row(colors, 0).findViewById(R.id.active).getVisibility());
+        View first = row(colors, 0), second = row(colors, 1);
+        first.performClick();
+        second.performClick();
+        assertEquals(View.GONE, row(colors, 0).findViewById(R.id.active).getVisibility());
+        assertEquals(View.VISIBLE, row(colors, 1).findViewById(R.id.active).getVisibility());
 
         RecyclerView prices = list(screen(d), R.id.rvprice, 2);
         assertEquals("2.4 G AT 4x2", text(row(prices, 0), R.id.title));

@@ -62,8 +62,8 @@ public class ColorCatalogueAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         onItemClickListener = clickListener;
     }
     /**
-     * Position of the last swatch selected through this adapter. It starts at 0, so the first tap
-     * clears entry 0 whatever was marked before.
+     * Position of the swatch showing the marker: the last one bound with "x" (also when the image
+     * pager marked it), or the last one tapped. A tap clears it first.
      */
     int old = 0;
     private class One extends RecyclerView.ViewHolder {
@@ -82,6 +82,7 @@ public class ColorCatalogueAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Only "x" shows the marker; any other value hides it. getActive must not return null.
             if (data.getActive().equals("x")){
                 active.setVisibility(View.VISIBLE);
+                old = items.indexOf(data);
             } else {
                 active.setVisibility(View.GONE);
             }
@@ -90,11 +91,12 @@ public class ColorCatalogueAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
                     // Order matters: clear the previous pick, mark the tapped one, remember it,
                     // report it, then redraw every row so both markers update. A listener must be
-                    // set before any tap.
+                    // set before any tap. The row's position as laid out is the one tapped, also
+                    // before the redraw that follows a tap has run.
                     items.get(old).setActive("o");
-                    items.get(getAdapterPosition()).setActive("x");
-                    old = getAdapterPosition();
-                    onItemClickListener.onItemClick(getAdapterPosition());
+                    items.get(getLayoutPosition()).setActive("x");
+                    old = getLayoutPosition();
+                    onItemClickListener.onItemClick(getLayoutPosition());
                     notifyDataSetChanged();
                 }
             });
