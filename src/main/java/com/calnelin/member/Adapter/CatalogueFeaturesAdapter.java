@@ -87,9 +87,12 @@ public class CatalogueFeaturesAdapter extends RecyclerView.Adapter<RecyclerView.
             title.setText(data.getTitle());
             Log.i("LINE", "init: "+data.getText());
             // Only texts of 65 or more characters get the three-line limit and the read-more
-            // label. Shorter texts leave the line limit and label visibility as they already were.
+            // label; shorter texts show whole, without it. A row bound again starts collapsed,
+            // without the collapse tap of an earlier bind.
+            itemView.setOnClickListener(null);
             if (data.getText().length()>=65){
                 text.setMaxLines(3);
+                readmore.setText("read more...");
                 readmore.setVisibility(View.VISIBLE);
                 readmore.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -113,6 +116,9 @@ public class CatalogueFeaturesAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                 });
+            } else {
+                text.setMaxLines(Integer.MAX_VALUE);
+                readmore.setVisibility(View.GONE);
             }
 
         }

@@ -62,11 +62,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setOnItemClickListener(OnClick clickListener){
         onItemClickListener = clickListener;
     }
-    /**
-     * Date of the last header shown. "dum" means no date yet, as long as no entry carries that
-     * exact date.
-     */
-    String tglmark = "dum";
     private class One extends RecyclerView.ViewHolder {
         TextView date,jam,pesan;
         CardView containertgl;
@@ -83,13 +78,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          }
         public void init(int pos){
               final HistoryModel hm = items.get(pos);
-              // The date header is shown when this row's date differs from the previously bound
-              // row's. Bind order decides this, not list position. The header is only ever made
-              // visible here, never hidden.
-              if (!tglmark.equals(hm.getDate())){
-                  containertgl.setVisibility(View.VISIBLE);
-                  tglmark = hm.getDate();
-              }
+              // The date header is shown when this row's date differs from the row above's.
+              containertgl.setVisibility(pos == 0 || !items.get(pos - 1).getDate().equals(hm.getDate()) ? View.VISIBLE : View.GONE);
              jam.setText(hm.getTime());
              pesan.setText(hm.getDescription());
              date.setText(hm.getDate());

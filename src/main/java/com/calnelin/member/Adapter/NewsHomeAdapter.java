@@ -75,8 +75,8 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         }
         public void init(final int pos){
-            // Entries with a null id are not bound at all. No image, title or click listener is
-            // set, so the row keeps whatever its views already held.
+            // Entries with a null id (Home's placeholders) show an empty row that does nothing
+            // on a tap, also on a row that showed another entry before.
             if (items.get(pos).getId()!=null){
                 // Every callback is empty, so loading, failure and cancellation leave the row
                 // unchanged.
@@ -110,6 +110,10 @@ public class NewsHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 });
                 newsname.setText(items.get(pos).getTitle());
+            } else {
+                ImageLoader.getInstance().displayImage(null, img);
+                newsname.setText(null);
+                itemView.setOnClickListener(null);
             }
         }
     }
