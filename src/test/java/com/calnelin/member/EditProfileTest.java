@@ -3,6 +3,7 @@ package com.calnelin.member;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -51,6 +52,7 @@ import java.util.Map;
 import static android.os.Looper.getMainLooper;
 import static com.calnelin.member.TestBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -236,6 +238,9 @@ public class EditProfileTest {
         click(comun, "Ya");
         assertEquals(View.VISIBLE, comun.findViewById(R.id.card_view2).getVisibility());
         choose(comun.findViewById(R.id.editText), "Innova Community");
+        // Tidak and then Ya again keeps the community chosen.
+        click(comun, "Tidak");
+        click(comun, "Ya");
         ((EditText) comun.findViewById(R.id.editText3)).setText("INV77");
         click(row(rv, "Terima Info Promo"), "Tidak");
         click(row(rv, "Minat Layanan"), "Asuransi");
@@ -269,6 +274,24 @@ public class EditProfileTest {
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertTrue(step() instanceof Step1_edit);
         assertEquals("Budi Santoso", member("budi@example.com").get("name"));
+    }
+
+    /** A save the server refuses (here the member is gone) ends the progress and shows why, on both steps. */
+    @Test
+    public void aRefusedSaveShowsTheServersMessage() {
+        RecyclerView rv = openEdit(TestBackend.loginAs("budi@example.com", "rahasia1"));
+        List<Map<String, Object>> members = TestBackend.server().list("members");
+        Map<String, Object> budi = member("budi@example.com");
+        members.remove(budi);
+        assertEquals("Member tidak ditemukan", save(find(rv, "Selanjutnya")));
+        assertTrue(step() instanceof Step1_edit);
+        members.add(budi);
+        assertEquals("Data diri berhasil disimpan", save(find(rv, "Selanjutnya")));
+        RecyclerView rv2 = form(R.id.recyleView_editProfile2);
+        members.remove(budi);
+        assertEquals("Member tidak ditemukan", save(find(rv2, "Simpan")));
+        assertTrue(step() instanceof Step2_edit);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof ProgressDialog && d.isShowing());
     }
 
     // ---- J28 ----

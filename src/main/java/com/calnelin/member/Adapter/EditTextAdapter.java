@@ -565,7 +565,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // ids, Value and Arr are only assigned in onBindViewHolder, after the
                     // constructor, so the buttons are built on attach rather than in the
-                    // constructor.
+                    // constructor. They are built once: a row attached again keeps its buttons,
+                    // its list and the member's choice.
+                    if (radioGrup.getChildCount() > 0) return;
                     if (ids.equalsIgnoreCase("comun")) {
                         // ngeGET is static and is never created by this holder. A select, province
                         // or city holder must have been built before a "comun" row attaches.
@@ -663,8 +665,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                                     // At this point the preference was just set, so the map gets
-                                    // "yes".
+                                    // "yes", and again the community whose name is shown (Tidak
+                                    // emptied it).
                                     Step1_edit.data.put("comun", UserPref.getCommunity(activity));
+                                    Step1_edit.data.put("p_comunnity", UserPref.getId_community(activity));
 
 
                                 } else if (selectedtext.equals("Tidak")) {
@@ -1071,9 +1075,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onViewDetachedFromWindow(View view) {
 
-                    // Drops the generated checkboxes so the next attach does not add a second set
-                    // to the same layout.
+                    // Drops the generated checkboxes and their models so the next attach does not
+                    // add a second set; it builds them again from the model value.
                     Linear.removeAllViews();
+                    CheckedM.clear();
 
 
                 }
@@ -1666,6 +1671,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Log.i(ImageLoader.TAG, "onResponse: kot " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
+                    // Each answer replaces the shared list: the province and city rows both ask
+                    // for the stored province's cities.
+                    KOT.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         KOT.add(jsonObject.getString("id") + "-" + jsonObject.getString("title"));
@@ -1786,6 +1794,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Log.i(ImageLoader.TAG, "onResponse: kot " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
+                    // Each answer replaces the shared list: the province and city rows both ask
+                    // for the stored province's cities.
+                    KOT.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         KOT.add(jsonObject.getString("id") + "-" + jsonObject.getString("title"));
@@ -2011,8 +2022,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 try {
                 JSONObject res = new JSONObject(response);
                     // Only an error value of 0 copies the returned fields into preferences and
-                    // advances. Each getString throws JSONException on a missing key, and the
-                    // steps after it are skipped.
+                    // advances; another shows the server's message. Each getString throws
+                    // JSONException on a missing key: the steps after it are skipped, the fields
+                    // before it stay stored, and a toast tells of the failure.
                     if (res.getInt("error") == 0) {
                         JSONObject data = res.getJSONObject("data");
 
@@ -2058,11 +2070,16 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         });
 
+                    } else {
+                        dialog.dismiss();
+                        new DialogOK(activity, res.getString("message"), false);
                     }
 
 
                 } catch (JSONException e) {
                     Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    dialog.dismiss();
+                    Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
                 }
 
 

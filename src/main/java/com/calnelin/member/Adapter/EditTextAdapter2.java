@@ -601,6 +601,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 // mulai di sini kota berdasarkan provinsi
                                 ngeGET.go(kot, API.CITY(sp[0]));
                                 editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(idprov);
+                                Step2_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
+                                // The map and the model keep the province id; the text shows its name.
                                 editText.setText(sp[1]);
                             }
                         });
@@ -617,7 +619,6 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
                 }
 
                 @Override
@@ -707,10 +708,11 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                             sheetPilihan.Buka(new SheetPilihan.Trigger() {
                                 @Override
                                 public void Mentrigger(String val) {
-                                    // Same "id-title" split as the province row: the model gets
-                                    // the city id and the field shows the title.
+                                    // Same "id-title" split as the province row: the model and
+                                    // the map get the city id and the field shows the title.
                                     String [] sp = val.split("-");
                                     editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(sp[0]);
+                                    Step2_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
                                     editText.setText(sp[1]);
 
                                 }
@@ -767,8 +769,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         sheetPilihan.Buka(new SheetPilihan.Trigger() {
                             @Override
                             public void Mentrigger(String val) {
-                                // The chosen label itself becomes the model value, through the
-                                // TextWatcher below.
+                                // The chosen label itself becomes the model and map value,
+                                // through the TextWatcher below.
                                 editText.setText(val);
 
                             }
@@ -787,6 +789,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
+                    Step2_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
                 }
 
                 @Override
@@ -962,7 +965,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onViewAttachedToWindow(View v) {
 
                     // ids is set in onBindViewHolder, which runs before the view attaches, so it
-                    // is available here.
+                    // is available here. The buttons are built once: a row attached again keeps
+                    // them and the member's choice.
+                    if (radioGrup.getChildCount() > 0) return;
                     if (ids.equalsIgnoreCase("p_when")) {
                         // p_when builds its buttons from the server response rather than from Arr.
                         ngeGET.go(available, API.EDITAVAILABLE());
@@ -1330,9 +1335,11 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onViewDetachedFromWindow(View arg0) {
-                    // The attach listener adds the checkboxes again every time, so they are
-                    // removed on detach.
+                    // The attach listener adds the checkboxes and their models again every time,
+                    // so they are removed on detach.
                     Linear.removeAllViews();
+                    CheckedM.clear();
+                    CONTACT.clear();
                     // Here is when view gets detached from window
                 }
             });
@@ -1829,7 +1836,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 try {
                     JSONObject jsonArray = new JSONObject(response);
 
-                        // The confirm dialog and the follow-up below run only when error is 0.
+                        // The confirm dialog and the follow-up below run only when error is 0;
+                        // another error shows the server's message, an unreadable reply a toast.
                         if (jsonArray.getInt("error")==0) {
 
                             DialogOK dialogOK = new DialogOK(activity,""+jsonArray.getString("message"),false,true);
@@ -1869,11 +1877,16 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
                             });
 
+                        } else {
+                            dialog.dismiss();
+                            new DialogOK(activity, jsonArray.getString("message"), false);
                         }
 
                 } catch (JSONException err) {
 
                     Log.i(ImageLoader.TAG, "onResponse: err " + err.getMessage());
+                    dialog.dismiss();
+                    Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
 
                 }
 
