@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputLayout;
 import com.calnelin.member.BottomBar.SheetPilihan;
@@ -1998,7 +1999,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         dialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
                         // Posts the whole Step1_edit.data map, including keys written by other
                         // rows and the checkbox "[]" keys.
-                        new ngePOST(activity, requestQueue).neweditprofile1(saverespn, Step1_edit.data);
+                        new ngePOST(activity, requestQueue).neweditprofile1(saverespn, savegagal, Step1_edit.data);
 
                     }
 
@@ -2010,6 +2011,17 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         }
+        /**
+         * A save that could not be sent or answered ends the progress too.
+         */
+        Response.ErrorListener savegagal = new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.i(ImageLoader.TAG, "onErrorResponse: save " + error);
+                dialog.dismiss();
+                Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
+            }
+        };
         /**
          * Handles the save response.
          */

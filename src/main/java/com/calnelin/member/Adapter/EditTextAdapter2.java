@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -1808,7 +1809,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 "Loading. Please wait...", true);
                             // Sends the whole Step2_edit.data map, including entries seeded at
                             // bind and the indexed checkbox keys.
-                            new ngePOST(activity, requestQueue).neweditprofile3(saverespn, Step2_edit.data);
+                            new ngePOST(activity, requestQueue).neweditprofile3(saverespn, savegagal, Step2_edit.data);
 
                         }
 
@@ -1828,6 +1829,17 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             return EditTextAdapter2.this;
         }
 
+        /**
+         * A save that could not be sent or answered ends the progress too.
+         */
+        Response.ErrorListener savegagal = new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.i(ImageLoader.TAG, "onErrorResponse: save " + error);
+                dialog.dismiss();
+                Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
+            }
+        };
         Response.Listener<String> saverespn = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -21,6 +21,7 @@ import java.util.Map;
  * Form posts (application/x-www-form-urlencoded) to the members API, URL API.EDITPROFILE() (the
  * members API base, "https://www.members-api.example/api", no query); the reply body goes to the
  * listener, which reads {"error":0,"message":...,"data":{...saved profile...}}.
+ * - neweditprofile1 and neweditprofile3 hand a failed request to the caller's error listener.
  * - neweditprofile1: the map as given (Step1_edit.data): mod=edit-profile-member-first, token,
  *   p_id_member and the step-1 form fields under their form ids (comun, p_comunnity, p_id_comun,
  *   checkbox values as "id[]n").
@@ -47,12 +48,12 @@ public class ngePOST {
         this.requestQueue = requestQueue;
     }
 
-    public void neweditprofile1(Response.Listener<String> listener, Map<String, String> data) {
-        kirim(listener, data);
+    public void neweditprofile1(Response.Listener<String> listener, Response.ErrorListener errorListener, Map<String, String> data) {
+        go(listener, errorListener, API.EDITPROFILE(), data);
     }
 
-    public void neweditprofile3(Response.Listener<String> listener, Map<String, String> data) {
-        kirim(listener, data);
+    public void neweditprofile3(Response.Listener<String> listener, Response.ErrorListener errorListener, Map<String, String> data) {
+        go(listener, errorListener, API.EDITPROFILE(), data);
     }
 
     public void register(Response.Listener<String> listener, Map<String, String> data) {
