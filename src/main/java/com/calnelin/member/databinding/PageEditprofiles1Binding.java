@@ -142,7 +142,7 @@ public final class PageEditprofiles1Binding implements ViewBinding {
   /**
    * Looks up each required view under rootView and throws at the first one that is absent, so a
    * partly filled binding is never returned. A found view of another type throws
-   * ClassCastException at its cast instead.
+   * ClassCastException at its assignment instead.
    */
   @NonNull
   public static PageEditprofiles1Binding bind(@NonNull View rootView) {
@@ -152,97 +152,97 @@ public final class PageEditprofiles1Binding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found.
       id = R.id.facebook;
-      EditText facebook = (EditText) rootView.findViewById(id);
+      EditText facebook = rootView.findViewById(id);
       if (facebook == null) {
         break missingId;
       }
 
       id = R.id.idanggotakomunitas;
-      EditText idanggotakomunitas = (EditText) rootView.findViewById(id);
+      EditText idanggotakomunitas = rootView.findViewById(id);
       if (idanggotakomunitas == null) {
         break missingId;
       }
 
       id = R.id.instagram;
-      EditText instagram = (EditText) rootView.findViewById(id);
+      EditText instagram = rootView.findViewById(id);
       if (instagram == null) {
         break missingId;
       }
 
       id = R.id.komunitas;
-      RadioGroup komunitas = (RadioGroup) rootView.findViewById(id);
+      RadioGroup komunitas = rootView.findViewById(id);
       if (komunitas == null) {
         break missingId;
       }
 
       id = R.id.komunitascontainer;
-      LinearLayout komunitascontainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout komunitascontainer = rootView.findViewById(id);
       if (komunitascontainer == null) {
         break missingId;
       }
 
       id = R.id.komunitasdipilih;
-      TextView komunitasdipilih = (TextView) rootView.findViewById(id);
+      TextView komunitasdipilih = rootView.findViewById(id);
       if (komunitasdipilih == null) {
         break missingId;
       }
 
       id = R.id.nextstep;
-      CardView nextstep = (CardView) rootView.findViewById(id);
+      CardView nextstep = rootView.findViewById(id);
       if (nextstep == null) {
         break missingId;
       }
 
       id = R.id.nextstepprogres;
-      AVLoadingIndicatorView nextstepprogres = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView nextstepprogres = rootView.findViewById(id);
       if (nextstepprogres == null) {
         break missingId;
       }
 
       id = R.id.nextsteptex;
-      TextView nextsteptex = (TextView) rootView.findViewById(id);
+      TextView nextsteptex = rootView.findViewById(id);
       if (nextsteptex == null) {
         break missingId;
       }
 
       id = R.id.note;
-      TextView note = (TextView) rootView.findViewById(id);
+      TextView note = rootView.findViewById(id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.pilihkomunitas;
-      CardView pilihkomunitas = (CardView) rootView.findViewById(id);
+      CardView pilihkomunitas = rootView.findViewById(id);
       if (pilihkomunitas == null) {
         break missingId;
       }
 
       id = R.id.pilihsumber;
-      CardView pilihsumber = (CardView) rootView.findViewById(id);
+      CardView pilihsumber = rootView.findViewById(id);
       if (pilihsumber == null) {
         break missingId;
       }
 
       id = R.id.sumberdipilih;
-      TextView sumberdipilih = (TextView) rootView.findViewById(id);
+      TextView sumberdipilih = rootView.findViewById(id);
       if (sumberdipilih == null) {
         break missingId;
       }
 
       id = R.id.tidak;
-      RadioButton tidak = (RadioButton) rootView.findViewById(id);
+      RadioButton tidak = rootView.findViewById(id);
       if (tidak == null) {
         break missingId;
       }
 
       id = R.id.twitter;
-      EditText twitter = (EditText) rootView.findViewById(id);
+      EditText twitter = rootView.findViewById(id);
       if (twitter == null) {
         break missingId;
       }
 
       id = R.id.ya;
-      RadioButton ya = (RadioButton) rootView.findViewById(id);
+      RadioButton ya = rootView.findViewById(id);
       if (ya == null) {
         break missingId;
       }

@@ -163,7 +163,7 @@ public final class PageEditprofiles2Binding implements ViewBinding {
 
   /**
    * Checks all twenty-one views in order and throws at the first missing one. A view found with
-   * the wrong type fails at its cast with ClassCastException.
+   * the wrong type fails at its assignment with ClassCastException.
    */
   @NonNull
   public static PageEditprofiles2Binding bind(@NonNull View rootView) {
@@ -173,67 +173,67 @@ public final class PageEditprofiles2Binding implements ViewBinding {
       // The field carNopol is the camelCase form of the layout ID car_nopol. Lookups must keep
       // using the underscore form.
       id = R.id.car_nopol;
-      EditText carNopol = (EditText) rootView.findViewById(id);
+      EditText carNopol = rootView.findViewById(id);
       if (carNopol == null) {
         break missingId;
       }
 
       id = R.id.car_norangka;
-      EditText carNorangka = (EditText) rootView.findViewById(id);
+      EditText carNorangka = rootView.findViewById(id);
       if (carNorangka == null) {
         break missingId;
       }
 
       id = R.id.fotostnk;
-      CardView fotostnk = (CardView) rootView.findViewById(id);
+      CardView fotostnk = rootView.findViewById(id);
       if (fotostnk == null) {
         break missingId;
       }
 
       id = R.id.imagetampil;
-      ImageView imagetampil = (ImageView) rootView.findViewById(id);
+      ImageView imagetampil = rootView.findViewById(id);
       if (imagetampil == null) {
         break missingId;
       }
 
       id = R.id.next;
-      CardView next = (CardView) rootView.findViewById(id);
+      CardView next = rootView.findViewById(id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.nextstepprogres;
-      AVLoadingIndicatorView nextstepprogres = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView nextstepprogres = rootView.findViewById(id);
       if (nextstepprogres == null) {
         break missingId;
       }
 
       id = R.id.nextsteptex;
-      TextView nextsteptex = (TextView) rootView.findViewById(id);
+      TextView nextsteptex = rootView.findViewById(id);
       if (nextsteptex == null) {
         break missingId;
       }
 
       id = R.id.pilihproduksi;
-      CardView pilihproduksi = (CardView) rootView.findViewById(id);
+      CardView pilihproduksi = rootView.findViewById(id);
       if (pilihproduksi == null) {
         break missingId;
       }
 
       id = R.id.pilihtipemobil;
-      CardView pilihtipemobil = (CardView) rootView.findViewById(id);
+      CardView pilihtipemobil = rootView.findViewById(id);
       if (pilihtipemobil == null) {
         break missingId;
       }
 
       id = R.id.pilihwaktu;
-      CardView pilihwaktu = (CardView) rootView.findViewById(id);
+      CardView pilihwaktu = rootView.findViewById(id);
       if (pilihwaktu == null) {
         break missingId;
       }
 
       id = R.id.pref;
-      CardView pref = (CardView) rootView.findViewById(id);
+      CardView pref = rootView.findViewById(id);
       if (pref == null) {
         break missingId;
       }
@@ -241,61 +241,61 @@ public final class PageEditprofiles2Binding implements ViewBinding {
       // radiogrub and radiogrub2 are separate IDs, each required on its own. The radio buttons
       // tidak and ya are found by ID anywhere under the root, not through either group.
       id = R.id.radiogrub;
-      RadioGroup radiogrub = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radiogrub = rootView.findViewById(id);
       if (radiogrub == null) {
         break missingId;
       }
 
       id = R.id.radiogrub2;
-      RadioGroup radiogrub2 = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radiogrub2 = rootView.findViewById(id);
       if (radiogrub2 == null) {
         break missingId;
       }
 
       id = R.id.rvcontact;
-      RecyclerView rvcontact = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvcontact = rootView.findViewById(id);
       if (rvcontact == null) {
         break missingId;
       }
 
       id = R.id.stnktex;
-      TextView stnktex = (TextView) rootView.findViewById(id);
+      TextView stnktex = rootView.findViewById(id);
       if (stnktex == null) {
         break missingId;
       }
 
       id = R.id.tahunproduksiterpilih;
-      TextView tahunproduksiterpilih = (TextView) rootView.findViewById(id);
+      TextView tahunproduksiterpilih = rootView.findViewById(id);
       if (tahunproduksiterpilih == null) {
         break missingId;
       }
 
       id = R.id.tambahkendaraan;
-      CardView tambahkendaraan = (CardView) rootView.findViewById(id);
+      CardView tambahkendaraan = rootView.findViewById(id);
       if (tambahkendaraan == null) {
         break missingId;
       }
 
       id = R.id.tidak;
-      RadioButton tidak = (RadioButton) rootView.findViewById(id);
+      RadioButton tidak = rootView.findViewById(id);
       if (tidak == null) {
         break missingId;
       }
 
       id = R.id.tipemobilterpilih;
-      TextView tipemobilterpilih = (TextView) rootView.findViewById(id);
+      TextView tipemobilterpilih = rootView.findViewById(id);
       if (tipemobilterpilih == null) {
         break missingId;
       }
 
       id = R.id.waktuterpilih;
-      TextView waktuterpilih = (TextView) rootView.findViewById(id);
+      TextView waktuterpilih = rootView.findViewById(id);
       if (waktuterpilih == null) {
         break missingId;
       }
 
       id = R.id.ya;
-      RadioButton ya = (RadioButton) rootView.findViewById(id);
+      RadioButton ya = rootView.findViewById(id);
       if (ya == null) {
         break missingId;
       }

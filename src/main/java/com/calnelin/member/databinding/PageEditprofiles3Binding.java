@@ -97,7 +97,7 @@ public final class PageEditprofiles3Binding implements ViewBinding {
 
   /**
    * Throws at the first of the eight views that is absent. saveprogres must be a ProgressBar or
-   * one of its subclasses, or its cast fails.
+   * one of its subclasses, or its assignment fails.
    */
   @NonNull
   public static PageEditprofiles3Binding bind(@NonNull View rootView) {
@@ -106,49 +106,49 @@ public final class PageEditprofiles3Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break leaves the missing view's ID here.
       id = R.id.pilihwaktu;
-      CardView pilihwaktu = (CardView) rootView.findViewById(id);
+      CardView pilihwaktu = rootView.findViewById(id);
       if (pilihwaktu == null) {
         break missingId;
       }
 
       id = R.id.pref;
-      CardView pref = (CardView) rootView.findViewById(id);
+      CardView pref = rootView.findViewById(id);
       if (pref == null) {
         break missingId;
       }
 
       id = R.id.radiogrub;
-      RadioGroup radiogrub = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radiogrub = rootView.findViewById(id);
       if (radiogrub == null) {
         break missingId;
       }
 
       id = R.id.rvcontact;
-      RecyclerView rvcontact = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvcontact = rootView.findViewById(id);
       if (rvcontact == null) {
         break missingId;
       }
 
       id = R.id.save;
-      CardView save = (CardView) rootView.findViewById(id);
+      CardView save = rootView.findViewById(id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.saveprogres;
-      ProgressBar saveprogres = (ProgressBar) rootView.findViewById(id);
+      ProgressBar saveprogres = rootView.findViewById(id);
       if (saveprogres == null) {
         break missingId;
       }
 
       id = R.id.savetex;
-      TextView savetex = (TextView) rootView.findViewById(id);
+      TextView savetex = rootView.findViewById(id);
       if (savetex == null) {
         break missingId;
       }
 
       id = R.id.waktuterpilih;
-      TextView waktuterpilih = (TextView) rootView.findViewById(id);
+      TextView waktuterpilih = rootView.findViewById(id);
       if (waktuterpilih == null) {
         break missingId;
       }

@@ -102,44 +102,44 @@ public final class PageFaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      FrameLayout back = (FrameLayout) rootView.findViewById(id);
+      FrameLayout back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.backimg;
-      ImageView backimg = (ImageView) rootView.findViewById(id);
+      ImageView backimg = rootView.findViewById(id);
       if (backimg == null) {
         break missingId;
       }
 
       // The field containerToolbar is the camelCase form of the layout ID container_toolbar.
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvfaq;
-      RecyclerView rvfaq = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvfaq = rootView.findViewById(id);
       if (rvfaq == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TextView titlebar = (TextView) rootView.findViewById(id);
+      TextView titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -96,37 +96,37 @@ public final class PageHistoryBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break leaves the missing view's ID here.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.nodata;
-      TextView nodata = (TextView) rootView.findViewById(id);
+      TextView nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
 
       id = R.id.rvhistory;
-      RecyclerView rvhistory = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvhistory = rootView.findViewById(id);
       if (rvhistory == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TextView titlebar = (TextView) rootView.findViewById(id);
+      TextView titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

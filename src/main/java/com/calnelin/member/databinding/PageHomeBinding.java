@@ -150,7 +150,7 @@ public final class PageHomeBinding implements ViewBinding {
 
   /**
    * Looks up each view by id under rootView, in field order, and stops at the first one absent. A
-   * view found with the wrong class fails its cast with ClassCastException rather than the message
+   * view of the wrong class fails its assignment with ClassCastException rather than the message
    * below.
    */
   @NonNull
@@ -159,115 +159,115 @@ public final class PageHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.img;
-      CircleImageView img = (CircleImageView) rootView.findViewById(id);
+      CircleImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.item;
-      CardView item = (CardView) rootView.findViewById(id);
+      CardView item = rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.lihatmerchant;
-      CardView lihatmerchant = (CardView) rootView.findViewById(id);
+      CardView lihatmerchant = rootView.findViewById(id);
       if (lihatmerchant == null) {
         break missingId;
       }
 
       id = R.id.merchat1;
-      ImageView merchat1 = (ImageView) rootView.findViewById(id);
+      ImageView merchat1 = rootView.findViewById(id);
       if (merchat1 == null) {
         break missingId;
       }
 
       id = R.id.merchat2;
-      ImageView merchat2 = (ImageView) rootView.findViewById(id);
+      ImageView merchat2 = rootView.findViewById(id);
       if (merchat2 == null) {
         break missingId;
       }
 
       id = R.id.merchat3;
-      ImageView merchat3 = (ImageView) rootView.findViewById(id);
+      ImageView merchat3 = rootView.findViewById(id);
       if (merchat3 == null) {
         break missingId;
       }
 
       id = R.id.merchat4;
-      ImageView merchat4 = (ImageView) rootView.findViewById(id);
+      ImageView merchat4 = rootView.findViewById(id);
       if (merchat4 == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) rootView.findViewById(id);
+      TextView points = rootView.findViewById(id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rvindnews;
-      RecyclerView rvindnews = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvindnews = rootView.findViewById(id);
       if (rvindnews == null) {
         break missingId;
       }
 
       id = R.id.rvindpromo;
-      RecyclerView rvindpromo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvindpromo = rootView.findViewById(id);
       if (rvindpromo == null) {
         break missingId;
       }
 
       id = R.id.rvnews;
-      RecyclerView rvnews = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvnews = rootView.findViewById(id);
       if (rvnews == null) {
         break missingId;
       }
 
       id = R.id.rvservice;
-      RecyclerView rvservice = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvservice = rootView.findViewById(id);
       if (rvservice == null) {
         break missingId;
       }
 
       id = R.id.shimernews;
-      ShimmerFrameLayout shimernews = (ShimmerFrameLayout) rootView.findViewById(id);
+      ShimmerFrameLayout shimernews = rootView.findViewById(id);
       if (shimernews == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.waktu;
-      TextView waktu = (TextView) rootView.findViewById(id);
+      TextView waktu = rootView.findViewById(id);
       if (waktu == null) {
         break missingId;
       }

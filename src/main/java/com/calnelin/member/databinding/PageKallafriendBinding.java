@@ -99,49 +99,49 @@ public final class PageKallafriendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addref;
-      ImageView addref = (ImageView) rootView.findViewById(id);
+      ImageView addref = rootView.findViewById(id);
       if (addref == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ImageView info = (ImageView) rootView.findViewById(id);
+      ImageView info = rootView.findViewById(id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ImageView refresh = (ImageView) rootView.findViewById(id);
+      ImageView refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rvref;
-      RecyclerView rvref = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvref = rootView.findViewById(id);
       if (rvref == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TextView titlebar = (TextView) rootView.findViewById(id);
+      TextView titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -86,7 +86,7 @@ public final class PageLoginBinding implements ViewBinding {
 
   /**
    * A view whose id matches but whose class differs, such as a plain TextView at email, fails its
-   * cast with ClassCastException.
+   * assignment with ClassCastException.
    */
   @NonNull
   public static PageLoginBinding bind(@NonNull View rootView) {
@@ -94,43 +94,43 @@ public final class PageLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttontex;
-      TextView buttontex = (TextView) rootView.findViewById(id);
+      TextView buttontex = rootView.findViewById(id);
       if (buttontex == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) rootView.findViewById(id);
+      EditText email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.login;
-      CardView login = (CardView) rootView.findViewById(id);
+      CardView login = rootView.findViewById(id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.lupapass;
-      TextView lupapass = (TextView) rootView.findViewById(id);
+      TextView lupapass = rootView.findViewById(id);
       if (lupapass == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = (EditText) rootView.findViewById(id);
+      EditText password = rootView.findViewById(id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.proses;
-      ProgressBar proses = (ProgressBar) rootView.findViewById(id);
+      ProgressBar proses = rootView.findViewById(id);
       if (proses == null) {
         break missingId;
       }
 
       id = R.id.register;
-      TextView register = (TextView) rootView.findViewById(id);
+      TextView register = rootView.findViewById(id);
       if (register == null) {
         break missingId;
       }

@@ -103,51 +103,51 @@ public final class PageMerchantBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nested = rootView.findViewById(id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.progress;
       // progress must be an AVLoadingIndicatorView. A ProgressBar or any other view with this id
-      // fails the cast with ClassCastException.
-      AVLoadingIndicatorView progress = (AVLoadingIndicatorView) rootView.findViewById(id);
+      // fails the assignment with ClassCastException.
+      AVLoadingIndicatorView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rvmerchant;
-      RecyclerView rvmerchant = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvmerchant = rootView.findViewById(id);
       if (rvmerchant == null) {
         break missingId;
       }
 
       id = R.id.swipe;
-      SwipeRefreshLayout swipe = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipe = rootView.findViewById(id);
       if (swipe == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TextView titlebar = (TextView) rootView.findViewById(id);
+      TextView titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -118,67 +118,67 @@ public final class PageMerchantdetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      FrameLayout back = (FrameLayout) rootView.findViewById(id);
+      FrameLayout back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.backimg;
-      ImageView backimg = (ImageView) rootView.findViewById(id);
+      ImageView backimg = rootView.findViewById(id);
       if (backimg == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.nearme;
-      FrameLayout nearme = (FrameLayout) rootView.findViewById(id);
+      FrameLayout nearme = rootView.findViewById(id);
       if (nearme == null) {
         break missingId;
       }
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nested = rootView.findViewById(id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.nodata;
-      TextView nodata = (TextView) rootView.findViewById(id);
+      TextView nodata = rootView.findViewById(id);
       if (nodata == null) {
         break missingId;
       }
 
       id = R.id.rvmerchantdetail;
-      RecyclerView rvmerchantdetail = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvmerchantdetail = rootView.findViewById(id);
       if (rvmerchantdetail == null) {
         break missingId;
       }
 
       id = R.id.swipe;
-      SwipeRefreshLayout swipe = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipe = rootView.findViewById(id);
       if (swipe == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -293,26 +293,26 @@ public final class PageRegisterBinding implements ViewBinding {
       id = R.id.appBarLayout;
       // findViewById also checks rootView itself and returns the first match in its subtree, so a
       // duplicated ID resolves to whichever view occurs first. A view with this ID but of another
-      // type fails this cast with ClassCastException instead of the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      // type fails this assignment with ClassCastException instead of the missing-view error.
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      FrameLayout back = (FrameLayout) rootView.findViewById(id);
+      FrameLayout back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.backimg;
-      ImageView backimg = (ImageView) rootView.findViewById(id);
+      ImageView backimg = rootView.findViewById(id);
       if (backimg == null) {
         break missingId;
       }
 
       id = R.id.bulanterpilih;
-      TextView bulanterpilih = (TextView) rootView.findViewById(id);
+      TextView bulanterpilih = rootView.findViewById(id);
       if (bulanterpilih == null) {
         break missingId;
       }
@@ -320,259 +320,259 @@ public final class PageRegisterBinding implements ViewBinding {
       // The resource ID uses the snake_case name from the layout; the field and local use the
       // camelCase form.
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.edt_address;
-      EditText edtAddress = (EditText) rootView.findViewById(id);
+      EditText edtAddress = rootView.findViewById(id);
       if (edtAddress == null) {
         break missingId;
       }
 
       id = R.id.edt_car_nopol;
-      EditText edtCarNopol = (EditText) rootView.findViewById(id);
+      EditText edtCarNopol = rootView.findViewById(id);
       if (edtCarNopol == null) {
         break missingId;
       }
 
       id = R.id.edt_car_norangka;
-      EditText edtCarNorangka = (EditText) rootView.findViewById(id);
+      EditText edtCarNorangka = rootView.findViewById(id);
       if (edtCarNorangka == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      EditText edtEmail = (EditText) rootView.findViewById(id);
+      EditText edtEmail = rootView.findViewById(id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edt_id_community_anggota;
-      EditText edtIdCommunityAnggota = (EditText) rootView.findViewById(id);
+      EditText edtIdCommunityAnggota = rootView.findViewById(id);
       if (edtIdCommunityAnggota == null) {
         break missingId;
       }
 
       id = R.id.edt_id_number;
-      EditText edtIdNumber = (EditText) rootView.findViewById(id);
+      EditText edtIdNumber = rootView.findViewById(id);
       if (edtIdNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_mobile;
-      EditText edtMobile = (EditText) rootView.findViewById(id);
+      EditText edtMobile = rootView.findViewById(id);
       if (edtMobile == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      EditText edtName = (EditText) rootView.findViewById(id);
+      EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.identitasterpilih;
-      TextView identitasterpilih = (TextView) rootView.findViewById(id);
+      TextView identitasterpilih = rootView.findViewById(id);
       if (identitasterpilih == null) {
         break missingId;
       }
 
       id = R.id.jenisterpilih;
-      TextView jenisterpilih = (TextView) rootView.findViewById(id);
+      TextView jenisterpilih = rootView.findViewById(id);
       if (jenisterpilih == null) {
         break missingId;
       }
 
       id = R.id.kechidden;
-      LinearLayout kechidden = (LinearLayout) rootView.findViewById(id);
+      LinearLayout kechidden = rootView.findViewById(id);
       if (kechidden == null) {
         break missingId;
       }
 
       id = R.id.kecterpilih;
-      TextView kecterpilih = (TextView) rootView.findViewById(id);
+      TextView kecterpilih = rootView.findViewById(id);
       if (kecterpilih == null) {
         break missingId;
       }
 
       id = R.id.komunitas;
-      RadioGroup komunitas = (RadioGroup) rootView.findViewById(id);
+      RadioGroup komunitas = rootView.findViewById(id);
       if (komunitas == null) {
         break missingId;
       }
 
       id = R.id.komunitascontainer;
-      LinearLayout komunitascontainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout komunitascontainer = rootView.findViewById(id);
       if (komunitascontainer == null) {
         break missingId;
       }
 
       id = R.id.komunitasdipilih;
-      TextView komunitasdipilih = (TextView) rootView.findViewById(id);
+      TextView komunitasdipilih = rootView.findViewById(id);
       if (komunitasdipilih == null) {
         break missingId;
       }
 
       id = R.id.kotahiden;
-      LinearLayout kotahiden = (LinearLayout) rootView.findViewById(id);
+      LinearLayout kotahiden = rootView.findViewById(id);
       if (kotahiden == null) {
         break missingId;
       }
 
       id = R.id.kotaterpilih;
-      TextView kotaterpilih = (TextView) rootView.findViewById(id);
+      TextView kotaterpilih = rootView.findViewById(id);
       if (kotaterpilih == null) {
         break missingId;
       }
 
       id = R.id.newstitle;
-      TextView newstitle = (TextView) rootView.findViewById(id);
+      TextView newstitle = rootView.findViewById(id);
       if (newstitle == null) {
         break missingId;
       }
 
       id = R.id.pass;
-      EditText pass = (EditText) rootView.findViewById(id);
+      EditText pass = rootView.findViewById(id);
       if (pass == null) {
         break missingId;
       }
 
       id = R.id.pilihbulan;
-      CardView pilihbulan = (CardView) rootView.findViewById(id);
+      CardView pilihbulan = rootView.findViewById(id);
       if (pilihbulan == null) {
         break missingId;
       }
 
       id = R.id.pilihidentitas;
-      CardView pilihidentitas = (CardView) rootView.findViewById(id);
+      CardView pilihidentitas = rootView.findViewById(id);
       if (pilihidentitas == null) {
         break missingId;
       }
 
       id = R.id.pilihjenis;
-      CardView pilihjenis = (CardView) rootView.findViewById(id);
+      CardView pilihjenis = rootView.findViewById(id);
       if (pilihjenis == null) {
         break missingId;
       }
 
       id = R.id.pilihkec;
-      CardView pilihkec = (CardView) rootView.findViewById(id);
+      CardView pilihkec = rootView.findViewById(id);
       if (pilihkec == null) {
         break missingId;
       }
 
       id = R.id.pilihkomunitas;
-      CardView pilihkomunitas = (CardView) rootView.findViewById(id);
+      CardView pilihkomunitas = rootView.findViewById(id);
       if (pilihkomunitas == null) {
         break missingId;
       }
 
       id = R.id.pilihkota;
-      CardView pilihkota = (CardView) rootView.findViewById(id);
+      CardView pilihkota = rootView.findViewById(id);
       if (pilihkota == null) {
         break missingId;
       }
 
       id = R.id.pilihproduksi;
-      CardView pilihproduksi = (CardView) rootView.findViewById(id);
+      CardView pilihproduksi = rootView.findViewById(id);
       if (pilihproduksi == null) {
         break missingId;
       }
 
       id = R.id.pilihprov;
-      CardView pilihprov = (CardView) rootView.findViewById(id);
+      CardView pilihprov = rootView.findViewById(id);
       if (pilihprov == null) {
         break missingId;
       }
 
       id = R.id.pilihtanggal;
-      CardView pilihtanggal = (CardView) rootView.findViewById(id);
+      CardView pilihtanggal = rootView.findViewById(id);
       if (pilihtanggal == null) {
         break missingId;
       }
 
       id = R.id.pilihtaun;
-      CardView pilihtaun = (CardView) rootView.findViewById(id);
+      CardView pilihtaun = rootView.findViewById(id);
       if (pilihtaun == null) {
         break missingId;
       }
 
       id = R.id.pilihtipemobil;
-      CardView pilihtipemobil = (CardView) rootView.findViewById(id);
+      CardView pilihtipemobil = rootView.findViewById(id);
       if (pilihtipemobil == null) {
         break missingId;
       }
 
       id = R.id.produksiterpilih;
-      TextView produksiterpilih = (TextView) rootView.findViewById(id);
+      TextView produksiterpilih = rootView.findViewById(id);
       if (produksiterpilih == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.provterpilih;
-      TextView provterpilih = (TextView) rootView.findViewById(id);
+      TextView provterpilih = rootView.findViewById(id);
       if (provterpilih == null) {
         break missingId;
       }
 
       id = R.id.register;
-      CardView register = (CardView) rootView.findViewById(id);
+      CardView register = rootView.findViewById(id);
       if (register == null) {
         break missingId;
       }
 
       id = R.id.repass;
-      EditText repass = (EditText) rootView.findViewById(id);
+      EditText repass = rootView.findViewById(id);
       if (repass == null) {
         break missingId;
       }
 
       id = R.id.tahunterpilih;
-      TextView tahunterpilih = (TextView) rootView.findViewById(id);
+      TextView tahunterpilih = rootView.findViewById(id);
       if (tahunterpilih == null) {
         break missingId;
       }
 
       id = R.id.tanggalterpilih;
-      TextView tanggalterpilih = (TextView) rootView.findViewById(id);
+      TextView tanggalterpilih = rootView.findViewById(id);
       if (tanggalterpilih == null) {
         break missingId;
       }
 
       id = R.id.textaction;
-      TextView textaction = (TextView) rootView.findViewById(id);
+      TextView textaction = rootView.findViewById(id);
       if (textaction == null) {
         break missingId;
       }
 
       id = R.id.tidak;
-      RadioButton tidak = (RadioButton) rootView.findViewById(id);
+      RadioButton tidak = rootView.findViewById(id);
       if (tidak == null) {
         break missingId;
       }
 
       id = R.id.tipemobilterpilih;
-      TextView tipemobilterpilih = (TextView) rootView.findViewById(id);
+      TextView tipemobilterpilih = rootView.findViewById(id);
       if (tipemobilterpilih == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.ya;
-      RadioButton ya = (RadioButton) rootView.findViewById(id);
+      RadioButton ya = rootView.findViewById(id);
       if (ya == null) {
         break missingId;
       }

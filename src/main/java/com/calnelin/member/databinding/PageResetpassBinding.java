@@ -109,61 +109,61 @@ public final class PageResetpassBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      FrameLayout back = (FrameLayout) rootView.findViewById(id);
+      FrameLayout back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.backimg;
-      ImageView backimg = (ImageView) rootView.findViewById(id);
+      ImageView backimg = rootView.findViewById(id);
       if (backimg == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      LinearLayout containerToolbar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerToolbar = rootView.findViewById(id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) rootView.findViewById(id);
+      EditText email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.resetpass;
-      CardView resetpass = (CardView) rootView.findViewById(id);
+      CardView resetpass = rootView.findViewById(id);
       if (resetpass == null) {
         break missingId;
       }
 
       id = R.id.textaction;
-      TextView textaction = (TextView) rootView.findViewById(id);
+      TextView textaction = rootView.findViewById(id);
       if (textaction == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TextView titlebar = (TextView) rootView.findViewById(id);
+      TextView titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
