@@ -81,11 +81,11 @@ public class NewPass extends AppCompatActivity {
     void init(){
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ngePOST = new ngePOST(NewPass.this , requestQueue);
-        newpass = (EditText)findViewById(R.id.newpass);
-        repass = (EditText)findViewById(R.id.repass);
-        changepass = (CardView)findViewById(R.id.changepass);
-        textaction = (TextView)findViewById(R.id.textaction);
-        progress = (ProgressBar)findViewById(R.id.progress);
+        newpass = findViewById(R.id.newpass);
+        repass = findViewById(R.id.repass);
+        changepass = findViewById(R.id.changepass);
+        textaction = findViewById(R.id.textaction);
+        progress = findViewById(R.id.progress);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -154,13 +154,13 @@ public class NewsDetail extends AppCompatActivity {
     }
 
     void init(){
-        images = (ImageView) findViewById(R.id.images);
-        backimg = (ImageView) findViewById(R.id.backimg);
-        date = (TextView) findViewById(R.id.date);
-        title = (TextView) findViewById(R.id.title);
-        content = (TextView) findViewById(R.id.content);
-        newstitle = (TextView) findViewById(R.id.newstitle);
-        appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+        images = findViewById(R.id.images);
+        backimg = findViewById(R.id.backimg);
+        date = findViewById(R.id.date);
+        title = findViewById(R.id.title);
+        content = findViewById(R.id.content);
+        newstitle = findViewById(R.id.newstitle);
+        appBarLayout = findViewById(R.id.appBarLayout);
         // After the bar collapses by more than 250 px, the back icon and title switch from white
         // to the dark colours so they stay visible against the collapsed bar.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {

@@ -68,10 +68,10 @@ public class Notifikasi extends AppCompatActivity {
     void init() {
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ngeGET = new ngeGET(activity, requestQueue);
-        rvnotif = (RecyclerView) findViewById(R.id.rvnotif);
+        rvnotif = findViewById(R.id.rvnotif);
         notifikasiModels = new ArrayList<>();
-        nested = (NestedScrollView) findViewById(R.id.nested);
-        swipe = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        nested = findViewById(R.id.nested);
+        swipe = findViewById(R.id.swipe);
         notifikasiAdapter = new NotifikasiAdapter(activity, notifikasiModels);
         rvnotif.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         rvnotif.setAdapter(notifikasiAdapter);

@@ -75,9 +75,9 @@ public class Pembelian extends AppCompatActivity {
         carlist = new ArrayList<>();
         dealerlist = new ArrayList<>();
         rencanalist = new ArrayList<>();
-        car = (Spinner) findViewById(R.id.car);
-        dealer = (Spinner) findViewById(R.id.dealer);
-        rencana = (Spinner) findViewById(R.id.rencana);
+        car = findViewById(R.id.car);
+        dealer = findViewById(R.id.dealer);
+        rencana = findViewById(R.id.rencana);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class Pembelian extends AppCompatActivity {
 
             }
         });
-        kirim = (CardView) findViewById(R.id.kirim);
+        kirim = findViewById(R.id.kirim);
         kirim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

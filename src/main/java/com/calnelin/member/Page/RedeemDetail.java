@@ -72,13 +72,13 @@ public class RedeemDetail extends AppCompatActivity {
     void init(){
         requestQueue = Volley.newRequestQueue(activity);
         ngeGET = new ngeGET(activity, requestQueue);
-        redeem = (CardView) findViewById(R.id.redeem);
-        images = (ImageView) findViewById(R.id.images);
-        title = (TextView) findViewById(R.id.title);
-        titlepromo = (TextView) findViewById(R.id.titlepromo);
-        valuepromo = (TextView) findViewById(R.id.valuepromo);
-        typrpromo = (TextView) findViewById(R.id.typepromo);
-        spinnerqty = (Spinner) findViewById(R.id.spinnerqty);
+        redeem = findViewById(R.id.redeem);
+        images = findViewById(R.id.images);
+        title = findViewById(R.id.title);
+        titlepromo = findViewById(R.id.titlepromo);
+        valuepromo = findViewById(R.id.valuepromo);
+        typrpromo = findViewById(R.id.typepromo);
+        spinnerqty = findViewById(R.id.spinnerqty);
         spinnerarr = new ArrayList<>();
         titlepromo.setText(name);
         title.setText(name);

@@ -48,10 +48,10 @@ public class ResetPass extends AppCompatActivity {
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ngeGET = new ngeGET(ResetPass.this,requestQueue);
 
-        email = (EditText) findViewById(R.id.email);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        textaction = (TextView) findViewById(R.id.textaction);
-        resetpass = (CardView) findViewById(R.id.resetpass);
+        email = findViewById(R.id.email);
+        progress = findViewById(R.id.progress);
+        textaction = findViewById(R.id.textaction);
+        resetpass = findViewById(R.id.resetpass);
 
         resetpass.setOnClickListener(new View.OnClickListener() {
             @Override

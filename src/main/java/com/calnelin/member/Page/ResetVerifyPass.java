@@ -53,13 +53,13 @@ public class ResetVerifyPass extends AppCompatActivity {
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ngeGET = new ngeGET(ResetVerifyPass.this,requestQueue);
 
-        code = (EditText) findViewById(R.id.code);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        textaction = (TextView) findViewById(R.id.textaction);
-        verify = (CardView) findViewById(R.id.verify);
-        resend = (CardView) findViewById(R.id.resend);
-        progressresend = (ProgressBar) findViewById(R.id.progressresend);
-        textactionresend = (TextView) findViewById(R.id.textactionresend);
+        code = findViewById(R.id.code);
+        progress = findViewById(R.id.progress);
+        textaction = findViewById(R.id.textaction);
+        verify = findViewById(R.id.verify);
+        resend = findViewById(R.id.resend);
+        progressresend = findViewById(R.id.progressresend);
+        textactionresend = findViewById(R.id.textactionresend);
 
         verify.setOnClickListener(new View.OnClickListener() {
             @Override
