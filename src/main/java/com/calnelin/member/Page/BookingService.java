@@ -354,9 +354,9 @@ public class BookingService extends AppCompatActivity {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: kirim " + response);
             try {
-                JSONObject arr = new JSONObject(response);
-                if (arr.getString("error").equals("0")) {
-                    new DialogOK(activity, arr.getString("message"), true).mentriger(new DialogOK.Go() {
+                JSONObject obj = new JSONObject(response);
+                if (obj.getString("error").equals("0")) {
+                    new DialogOK(activity, obj.getString("message"), true).mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {
                             onBackPressed();
@@ -365,7 +365,7 @@ public class BookingService extends AppCompatActivity {
                 } else {
                     findViewById(R.id.actiontext).setVisibility(View.VISIBLE);
                     findViewById(R.id.progress).setVisibility(View.INVISIBLE);
-                    new DialogOK(activity, arr.getString("message"), false);
+                    new DialogOK(activity, obj.getString("message"), false);
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err " + e.getMessage());

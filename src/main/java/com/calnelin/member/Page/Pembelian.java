@@ -145,11 +145,11 @@ public class Pembelian extends AppCompatActivity {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: reskirim "+response);
             try {
-                JSONObject arr = new JSONObject(response);
+                JSONObject obj = new JSONObject(response);
                 // "error" is compared as a string here. Only "0" counts as success, and closing
                 // the success dialog leaves the screen.
-                if(arr.getString("error").equals("0")){
-                    new DialogOK(activity, arr.getString("message"), true).mentriger(new DialogOK.Go() {
+                if(obj.getString("error").equals("0")){
+                    new DialogOK(activity, obj.getString("message"), true).mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {
                             onBackPressed();
@@ -160,7 +160,7 @@ public class Pembelian extends AppCompatActivity {
                     // hidden, so the form can be submitted again.
                     findViewById(R.id.actiontext).setVisibility(View.VISIBLE);
                     findViewById(R.id.progress).setVisibility(View.INVISIBLE);
-                    new DialogOK(activity, arr.getString("message"), false);
+                    new DialogOK(activity, obj.getString("message"), false);
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err "+e.getMessage());

@@ -267,11 +267,11 @@ public class TestDrive extends AppCompatActivity {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: kirim " + response);
             try {
-                JSONObject arr = new JSONObject(response);
+                JSONObject obj = new JSONObject(response);
                 // "error" is read as text. getString turns a numeric 0 into "0", so both forms
                 // match.
-                if (arr.getString("error").equals("0")) {
-                    new DialogOK(activity, arr.getString("message"), true).mentriger(new DialogOK.Go() {
+                if (obj.getString("error").equals("0")) {
+                    new DialogOK(activity, obj.getString("message"), true).mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {
                             onBackPressed();
@@ -282,7 +282,7 @@ public class TestDrive extends AppCompatActivity {
                     // and resend.
                     findViewById(R.id.actiontext).setVisibility(View.VISIBLE);
                     findViewById(R.id.progress).setVisibility(View.INVISIBLE);
-                    new DialogOK(activity, arr.getString("message"), false);
+                    new DialogOK(activity, obj.getString("message"), false);
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err " + e.getMessage());
