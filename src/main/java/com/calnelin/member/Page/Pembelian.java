@@ -63,7 +63,7 @@ public class Pembelian extends AppCompatActivity {
         init();
         // The three requests run independently. Each listener fills only its own list and spinner,
         // so the order in which they complete does not matter.
-        ngeGET.go(resbengkel, API.PEMBELIANDEALER());
+        ngeGET.go(resdealer, API.PEMBELIANDEALER());
         ngeGET.go(resrencana, API.RENCANA());
         ngeGET.go(rescar, API.ALLCAR());
     }
@@ -168,10 +168,10 @@ public class Pembelian extends AppCompatActivity {
             }
         }
     };
-    Response.Listener<String> resbengkel = new Response.Listener<String>() {
+    Response.Listener<String> resdealer = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
-            Log.i(TAG, "onResponse: resbengkel "+response);
+            Log.i(TAG, "onResponse: resdealer "+response);
             try {
                 JSONArray arr = new JSONArray(response);
                 // The placeholder is added before the server entries, so index 0 maps to id "0",
