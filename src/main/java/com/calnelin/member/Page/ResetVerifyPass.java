@@ -80,10 +80,9 @@ public class ResetVerifyPass extends AppCompatActivity {
         resend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String em = email;
                 progressresend.setVisibility(View.VISIBLE);
                 textactionresend.setVisibility(View.INVISIBLE);
-                ngeGET.go(resre,API.RESENDVERIVY(em));
+                ngeGET.go(resendres,API.RESENDVERIVY(email));
             }
         });
 
@@ -131,7 +130,7 @@ public class ResetVerifyPass extends AppCompatActivity {
      * Handles the resend response. It restores only the resend button and leaves the verify button
      * as it is.
      */
-    Response.Listener<String> resre = new Response.Listener<String>() {
+    Response.Listener<String> resendres = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             progressresend.setVisibility(View.INVISIBLE);
