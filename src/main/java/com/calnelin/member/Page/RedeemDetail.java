@@ -42,7 +42,7 @@ public class RedeemDetail extends AppCompatActivity {
 
     CardView redeem;
     ImageView images;
-    TextView title,titlepromo,valuepromo,typrpromo;
+    TextView title,titlepromo,valuepromo,typepromo;
     Spinner spinnerqty;
     QtySpinner spinneradap;
     ArrayList<String> spinnerarr;
@@ -77,7 +77,7 @@ public class RedeemDetail extends AppCompatActivity {
         title = findViewById(R.id.title);
         titlepromo = findViewById(R.id.titlepromo);
         valuepromo = findViewById(R.id.valuepromo);
-        typrpromo = findViewById(R.id.typepromo);
+        typepromo = findViewById(R.id.typepromo);
         spinnerqty = findViewById(R.id.spinnerqty);
         spinnerarr = new ArrayList<>();
         titlepromo.setText(name);
