@@ -313,18 +313,18 @@ public class Login extends AppCompatActivity
                         {
                             FirebaseUser user = mAuth.getCurrentUser();
                             Log.i(TAG, "onComplete: id " + user.getUid());
-                            String device;
+                            String url;
                             if (viagoogle)
                             {
-                                device = API.LOGING(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
+                                url = API.LOGING(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
                                         Uri.encode(Build.MANUFACTURER), isVirtual(), "Android", Uri.encode(firebasetoken));
                             }
                             else
                             {
-                                device = API.LOGINFB(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
+                                url = API.LOGINFB(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
                                         Uri.encode(Build.MANUFACTURER), isVirtual(), "Android", Uri.encode(firebasetoken));
                             }
-                            ngeGET.go(res, gagal, device + Uri.encode(user.getUid()));
+                            ngeGET.go(res, gagal, url + Uri.encode(user.getUid()));
 
                             FirebaseAuth.getInstance().signOut();
                             LoginManager.getInstance().logOut();
