@@ -116,9 +116,9 @@ public class BacaQr extends AppCompatActivity {
     private void doRequestPermission() {
         // Below Android M the camera permission is granted at install, so nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permissionCheck1 = checkSelfPermission(Manifest.permission.CAMERA);
+            int permissionCheck = checkSelfPermission(Manifest.permission.CAMERA);
 
-            if (permissionCheck1 != PackageManager.PERMISSION_GRANTED) {
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, REQCAMERA);
             }
         }
