@@ -102,11 +102,11 @@ public class ChangePass extends AppCompatActivity {
             progress.setVisibility(View.INVISIBLE);
             textaction.setVisibility(View.VISIBLE);
             try{
-                JSONObject res = new JSONObject(response);
-                if(res.getInt("error") != 0){
-                    new DialogOK(ChangePass.this, res.getString("message"), false);
+                JSONObject obj = new JSONObject(response);
+                if(obj.getInt("error") != 0){
+                    new DialogOK(ChangePass.this, obj.getString("message"), false);
                 }else {
-                    DialogOK dialogOK = new DialogOK(ChangePass.this, res.getString("message"), true);
+                    DialogOK dialogOK = new DialogOK(ChangePass.this, obj.getString("message"), true);
                     dialogOK.mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {

@@ -46,14 +46,14 @@ public class NewPass extends AppCompatActivity {
             progress.setVisibility(View.INVISIBLE);
             textaction.setVisibility(View.VISIBLE);
             try {
-                JSONObject res = new JSONObject(response);
+                JSONObject obj = new JSONObject(response);
                 // A non-zero "error" shows the server message and keeps the screen open so the
                 // user can try again.
-                if (res.getInt("error")!=0){
-                    new DialogOK(NewPass.this , res.getString("message") , false );
+                if (obj.getInt("error")!=0){
+                    new DialogOK(NewPass.this , obj.getString("message") , false );
                 } else {
                     // On success the screen closes only after the user confirms the dialog.
-                    new DialogOK(NewPass.this , res.getString("message") , true).mentriger(new DialogOK.Go() {
+                    new DialogOK(NewPass.this , obj.getString("message") , true).mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {
                             finish();

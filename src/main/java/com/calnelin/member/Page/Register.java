@@ -360,15 +360,15 @@ public class Register extends AppCompatActivity
             textaction.setVisibility(View.VISIBLE);
             try
             {
-                JSONObject res = new JSONObject(response);
-                if (res.getInt("error") != 0)
+                JSONObject obj = new JSONObject(response);
+                if (obj.getInt("error") != 0)
                 {
-                    new DialogOK(Register.this, res.getString("message"), false);
+                    new DialogOK(Register.this, obj.getString("message"), false);
                 }
                 else
                 {
                     // Back to Login, where the new member signs in.
-                    new DialogOK(Register.this, res.getString("message"), true).mentriger(new DialogOK.Go() {
+                    new DialogOK(Register.this, obj.getString("message"), true).mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {
                             finish();
