@@ -118,8 +118,8 @@ public class ChangePass extends AppCompatActivity {
                         }
                     });
                 }
-            }catch (JSONException js){
-                Log.i(TAG, "onResponse: err "+js.getMessage());
+            }catch (JSONException e){
+                Log.i(TAG, "onResponse: err "+e.getMessage());
                 Toast.makeText(getApplicationContext(), "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
         }

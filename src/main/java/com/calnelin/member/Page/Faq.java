@@ -74,8 +74,8 @@ public class Faq extends AppCompatActivity {
                     faqModelList.add(faq);
                 }
                 faqAdapter.notifyDataSetChanged();
-            }catch (JSONException js){
-                Log.i(TAG, "onResponse: "+js.getMessage());
+            }catch (JSONException e){
+                Log.i(TAG, "onResponse: "+e.getMessage());
             }
         }
     };
