@@ -35,8 +35,8 @@ public class Faq extends AppCompatActivity {
     ngeGET ngeGET;
 
     @Override
-    public void onCreate(Bundle bundel) {
-        super.onCreate(bundel);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.page_faq);
         init();
         ngeGET.go(respon, API.FAQ);

@@ -32,16 +32,16 @@ public class TOS extends AppCompatActivity {
     RequestQueue requestQueue;
 
     @Override
-    public void onCreate(Bundle bundel) {
-        super.onCreate(bundel);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.page_tos);
         init();
         // The request starts after init because the callback writes into term, which init binds.
         ngeGET.go(API.TOS(), new ngeGET.Respon() {
             @Override
-            public void data(String i) {
+            public void data(String respon) {
                 try {
-                    JSONObject data = new JSONObject(i);
+                    JSONObject data = new JSONObject(respon);
                     // "data" is HTML, so it is rendered through Html.fromHtml. The loading view is
                     // hidden only after parsing succeeds, so a JSON error leaves it showing.
                     term.setText(Html.fromHtml(data.getString("data")));
