@@ -88,9 +88,9 @@ public class TambahKendaraan extends AppCompatActivity {
                     // containing its own "-" is cut there, e.g. "12-X-Trail" shows "X".
                     new SheetPilihan(activity, CAR.toArray(new String[0])).Buka(new SheetPilihan.Trigger() {
                         @Override
-                        public void Mentrigger(String i) {
+                        public void Mentrigger(String pilihan) {
                             // entries are "id-title"
-                            String[] f = i.split("-");
+                            String[] f = pilihan.split("-");
                             ((TextView) findViewById(R.id.tipemobilterpilih)).setText(f[1]);
                             tipemobilterpilih = f[0];
                         }
@@ -101,9 +101,9 @@ public class TambahKendaraan extends AppCompatActivity {
                     // The year is stored exactly as the shown text.
                     new SheetPilihan(activity, StaticVar.TAUN).Buka(new SheetPilihan.Trigger() {
                         @Override
-                        public void Mentrigger(String i) {
-                            ((TextView) findViewById(R.id.produksiterpilih)).setText(i);
-                            produksiterpilih = i;
+                        public void Mentrigger(String pilihan) {
+                            ((TextView) findViewById(R.id.produksiterpilih)).setText(pilihan);
+                            produksiterpilih = pilihan;
                         }
                     });
                     break;
@@ -160,12 +160,12 @@ public class TambahKendaraan extends AppCompatActivity {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: car " + response);
             try {
-                JSONArray j = new JSONArray(response);
-                for (int i = 0; i < j.length(); i++) {
-                    JSONObject b = j.getJSONObject(i);
-                    Log.i(TAG, "onResponse: idnul " + b.getString("id"));
-                    if (!b.getString("id").equals("null")) {
-                        CAR.add(b.getString("id") + "-" + b.getString("title"));
+                JSONArray arr = new JSONArray(response);
+                for (int i = 0; i < arr.length(); i++) {
+                    JSONObject obj = arr.getJSONObject(i);
+                    Log.i(TAG, "onResponse: idnul " + obj.getString("id"));
+                    if (!obj.getString("id").equals("null")) {
+                        CAR.add(obj.getString("id") + "-" + obj.getString("title"));
                     }
                 }
             } catch (JSONException e) {
