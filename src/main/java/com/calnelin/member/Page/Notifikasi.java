@@ -133,8 +133,7 @@ public class Notifikasi extends AppCompatActivity {
 
                     // The spinner is stopped and the next page URL set up 1500 ms later, not at
                     // once.
-                    Handler h = new Handler();
-                    h.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             swipe.setRefreshing(false);
