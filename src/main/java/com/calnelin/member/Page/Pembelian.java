@@ -63,7 +63,7 @@ public class Pembelian extends AppCompatActivity {
         init();
         // The three requests run independently. Each listener fills only its own list and spinner,
         // so the order in which they complete does not matter.
-        ngeGET.go(resbengkel, API.PEMBELIANDEALER());
+        ngeGET.go(resdealer, API.PEMBELIANDEALER());
         ngeGET.go(resrencana, API.RENCANA());
         ngeGET.go(rescar, API.ALLCAR());
     }
@@ -75,9 +75,9 @@ public class Pembelian extends AppCompatActivity {
         carlist = new ArrayList<>();
         dealerlist = new ArrayList<>();
         rencanalist = new ArrayList<>();
-        car = (Spinner) findViewById(R.id.car);
-        dealer = (Spinner) findViewById(R.id.dealer);
-        rencana = (Spinner) findViewById(R.id.rencana);
+        car = findViewById(R.id.car);
+        dealer = findViewById(R.id.dealer);
+        rencana = findViewById(R.id.rencana);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class Pembelian extends AppCompatActivity {
 
             }
         });
-        kirim = (CardView) findViewById(R.id.kirim);
+        kirim = findViewById(R.id.kirim);
         kirim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,11 +145,11 @@ public class Pembelian extends AppCompatActivity {
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: reskirim "+response);
             try {
-                JSONObject arr = new JSONObject(response);
+                JSONObject obj = new JSONObject(response);
                 // "error" is compared as a string here. Only "0" counts as success, and closing
                 // the success dialog leaves the screen.
-                if(arr.getString("error").equals("0")){
-                    new DialogOK(activity, arr.getString("message"), true).mentriger(new DialogOK.Go() {
+                if(obj.getString("error").equals("0")){
+                    new DialogOK(activity, obj.getString("message"), true).mentriger(new DialogOK.Go() {
                         @Override
                         public void trigerbos() {
                             onBackPressed();
@@ -160,7 +160,7 @@ public class Pembelian extends AppCompatActivity {
                     // hidden, so the form can be submitted again.
                     findViewById(R.id.actiontext).setVisibility(View.VISIBLE);
                     findViewById(R.id.progress).setVisibility(View.INVISIBLE);
-                    new DialogOK(activity, arr.getString("message"), false);
+                    new DialogOK(activity, obj.getString("message"), false);
                 }
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: err "+e.getMessage());
@@ -168,10 +168,10 @@ public class Pembelian extends AppCompatActivity {
             }
         }
     };
-    Response.Listener<String> resbengkel = new Response.Listener<String>() {
+    Response.Listener<String> resdealer = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
-            Log.i(TAG, "onResponse: resbengkel "+response);
+            Log.i(TAG, "onResponse: resdealer "+response);
             try {
                 JSONArray arr = new JSONArray(response);
                 // The placeholder is added before the server entries, so index 0 maps to id "0",

@@ -53,13 +53,13 @@ public class ResetVerifyPass extends AppCompatActivity {
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         ngeGET = new ngeGET(ResetVerifyPass.this,requestQueue);
 
-        code = (EditText) findViewById(R.id.code);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        textaction = (TextView) findViewById(R.id.textaction);
-        verify = (CardView) findViewById(R.id.verify);
-        resend = (CardView) findViewById(R.id.resend);
-        progressresend = (ProgressBar) findViewById(R.id.progressresend);
-        textactionresend = (TextView) findViewById(R.id.textactionresend);
+        code = findViewById(R.id.code);
+        progress = findViewById(R.id.progress);
+        textaction = findViewById(R.id.textaction);
+        verify = findViewById(R.id.verify);
+        resend = findViewById(R.id.resend);
+        progressresend = findViewById(R.id.progressresend);
+        textactionresend = findViewById(R.id.textactionresend);
 
         verify.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,10 +80,9 @@ public class ResetVerifyPass extends AppCompatActivity {
         resend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String em = email;
                 progressresend.setVisibility(View.VISIBLE);
                 textactionresend.setVisibility(View.INVISIBLE);
-                ngeGET.go(resre,API.RESENDVERIVY(em));
+                ngeGET.go(resendres,API.RESENDVERIVY(email));
             }
         });
 
@@ -131,7 +130,7 @@ public class ResetVerifyPass extends AppCompatActivity {
      * Handles the resend response. It restores only the resend button and leaves the verify button
      * as it is.
      */
-    Response.Listener<String> resre = new Response.Listener<String>() {
+    Response.Listener<String> resendres = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             progressresend.setVisibility(View.INVISIBLE);
