@@ -91,14 +91,14 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
     Toolbar toolbar;
 
     RecyclerView rvnews,rvservice,promorv,indicatorpromo,indicatornews;
-    LinearLayoutManager gridLayoutManager,newsLM;
+    LinearLayoutManager promoLM,newsLM;
     List<NewsModel> newsModels;
     List<PromoHomeModel> promoHomeModelList;
     NewsHomeAdapter newsHomeAdapter;
     PromoHomeAdapter promoHomeAdapter;
     ServiceAdapter serviceAdapter;
     IndicatorAdapter indicatorAdapternews,indicatorAdapterpromo;
-    ArrayList<String> sizenews,sizepromo;
+    ArrayList<String> dotsnews,dotspromo;
     View root;
     ArrayList<String> nowhatsapp;
 
@@ -134,9 +134,7 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // This local root shadows the field; the field is only set in onViewCreated.
-        View root = inflater.inflate(R.layout.page_home, container, false);
-        return root;
+        return inflater.inflate(R.layout.page_home, container, false);
     }
 
     @Override
@@ -182,15 +180,15 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
         indicatorpromo = root.findViewById(R.id.rvindpromo);
         // One entry per promo page: "x" marks the active dot and "o" marks the rest. It must stay
         // the same length as promoHomeModelList.
-        sizepromo = new ArrayList<>();
+        dotspromo = new ArrayList<>();
 
-        indicatorAdapterpromo = new IndicatorAdapter(activity,sizepromo);
+        indicatorAdapterpromo = new IndicatorAdapter(activity,dotspromo);
         indicatorpromo.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.HORIZONTAL,false));
         indicatorpromo.setAdapter(indicatorAdapterpromo);
 
         promorv = root.findViewById(R.id.rv);
-        gridLayoutManager = new LinearLayoutManager(activity,RecyclerView.HORIZONTAL,false);
-        promorv.setLayoutManager(gridLayoutManager);
+        promoLM = new LinearLayoutManager(activity,RecyclerView.HORIZONTAL,false);
+        promorv.setLayoutManager(promoLM);
         promoHomeModelList = new ArrayList<>();
         promoHomeAdapter = new PromoHomeAdapter(activity,promoHomeModelList);
         promorv.setAdapter(promoHomeAdapter);
@@ -203,15 +201,15 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                 super.onScrollStateChanged(recyclerView, newState);
                 if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     // mark the snapped page as the active indicator dot
-                    View snapView = snapHelperpromo.findSnapView(gridLayoutManager);
+                    View snapView = snapHelperpromo.findSnapView(promoLM);
                     // After a snap settles, only the snapped index becomes "x". For example, with
                     // three pages and pos 1, the list becomes o, x, o.
-                    int pos = gridLayoutManager.getPosition(snapView);
-                    for (int i = 0;i<sizepromo.size();i++){
+                    int pos = promoLM.getPosition(snapView);
+                    for (int i = 0;i<dotspromo.size();i++){
                         if (i==pos) {
-                            sizepromo.set(pos, "x");
+                            dotspromo.set(pos, "x");
                         }else{
-                            sizepromo.set(i, "o");
+                            dotspromo.set(i, "o");
                         }
                     }
                     indicatorAdapterpromo.notifyDataSetChanged();
@@ -314,8 +312,8 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
 
         //INDICATOR NEWS
         indicatornews = root.findViewById(R.id.rvindnews);
-        sizenews = new ArrayList<>();
-        indicatorAdapternews = new IndicatorAdapter(activity, sizenews);
+        dotsnews = new ArrayList<>();
+        indicatorAdapternews = new IndicatorAdapter(activity, dotsnews);
         indicatornews.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         indicatornews.setAdapter(indicatorAdapternews);
         //INDICATOR NEWS
@@ -339,11 +337,11 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                 if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     View snapView = snapHelpernews.findSnapView(newsLM);
                     int pos = newsLM.getPosition(snapView);
-                    for (int i = 0;i<sizenews.size();i++){
+                    for (int i = 0;i<dotsnews.size();i++){
                         if (i==pos) {
-                            sizenews.set(pos, "x");
+                            dotsnews.set(pos, "x");
                         }else{
-                            sizenews.set(i, "o");
+                            dotsnews.set(i, "o");
                         }
                     }
                     indicatorAdapternews.notifyDataSetChanged();
@@ -434,9 +432,9 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                     // The first page starts as the active dot, which matches the snap position 0
                     // before any scroll.
                     if (i==0){
-                        sizepromo.add("x");
+                        dotspromo.add("x");
                     }else{
-                        sizepromo.add("o");
+                        dotspromo.add("o");
                     }
                     promoHomeModelList.add(promoHomeModel);
                 }
@@ -454,8 +452,8 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
             // This removes the placeholder items from dummy before the real items are added.
             newsModels.clear();
             try {
-                JSONObject data1 = new JSONObject(response);
-                JSONArray data = data1.getJSONArray("data");
+                JSONObject objectParent = new JSONObject(response);
+                JSONArray data = objectParent.getJSONArray("data");
                 for (int i=0;i<data.length();i++){
                     JSONObject obj = data.getJSONObject(i);
                     NewsModel news = new NewsModel();
@@ -465,9 +463,9 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                     news.setUrl_photo(obj.getString("image"));
                     news.setDate(obj.getString("at"));
                     if (i==0){
-                        sizenews.add("x");
+                        dotsnews.add("x");
                     }else{
-                        sizenews.add("o");
+                        dotsnews.add("o");
                     }
                     newsModels.add(news);
                 }
@@ -504,15 +502,15 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
                 // At least four merchants are required. With fewer, getJSONObject throws at the
                 // first missing index before any displayImage call, so none of the four images
                 // load.
-                String flat1 = data.getJSONObject(0).getString("picture");
-                String flat2 = data.getJSONObject(1).getString("picture");
-                String flat3 = data.getJSONObject(2).getString("picture");
-                String flat4 = data.getJSONObject(3).getString("picture");
+                String picture1 = data.getJSONObject(0).getString("picture");
+                String picture2 = data.getJSONObject(1).getString("picture");
+                String picture3 = data.getJSONObject(2).getString("picture");
+                String picture4 = data.getJSONObject(3).getString("picture");
 
-                ImageLoader.getInstance().displayImage(flat1,(ImageView)root.findViewById(R.id.merchat1));
-                ImageLoader.getInstance().displayImage(flat2,(ImageView)root.findViewById(R.id.merchat2));
-                ImageLoader.getInstance().displayImage(flat3,(ImageView)root.findViewById(R.id.merchat3));
-                ImageLoader.getInstance().displayImage(flat4,(ImageView)root.findViewById(R.id.merchat4));
+                ImageLoader.getInstance().displayImage(picture1,(ImageView)root.findViewById(R.id.merchat1));
+                ImageLoader.getInstance().displayImage(picture2,(ImageView)root.findViewById(R.id.merchat2));
+                ImageLoader.getInstance().displayImage(picture3,(ImageView)root.findViewById(R.id.merchat3));
+                ImageLoader.getInstance().displayImage(picture4,(ImageView)root.findViewById(R.id.merchat4));
 
             } catch (JSONException e) {
                 Log.i(TAG, "onResponse: ERR "+e.getMessage());
@@ -525,23 +523,23 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
      */
     String waktu(int jam){
         Log.i(TAG, "waktu: "+jam);
-        String oke="";
+        String salam="";
         if (jam <=4){
-            oke = "Selamat Malam";
+            salam = "Selamat Malam";
         }
         if (jam <=10 && jam>4){
-            oke = "Selamat Pagi";
+            salam = "Selamat Pagi";
         }
         if (jam <=14 && jam>10){
-            oke = "Selamat Siang";
+            salam = "Selamat Siang";
         }
         if (jam <=18 && jam >14){
-            oke = "Selamat Sore";
+            salam = "Selamat Sore";
         }
         if (jam >=18){
-            oke = "Selamat Malam";
+            salam = "Selamat Malam";
         }
-        return oke;
+        return salam;
     }
 
     Response.Listener<String> nowa = new Response.Listener<String>() {
