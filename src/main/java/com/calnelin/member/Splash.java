@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +21,6 @@ import java.util.Calendar;
  */
 public class Splash extends AppCompatActivity
 {
-    ProgressBar progres;
     Calendar c;
     String TAG = getClass().getSimpleName();
     Handler h = new Handler();
@@ -38,8 +36,6 @@ public class Splash extends AppCompatActivity
     void init()
     {
         c = Calendar.getInstance();
-
-        c.get(Calendar.MINUTE);
 
         // A logged-in user gets the greeting in the waktu view and their name below it. Otherwise
         // the greeting goes into the nama view and waktu is left empty.
@@ -93,36 +89,36 @@ public class Splash extends AppCompatActivity
      */
     String waktu(int jam)
     {
-        String oke = "";
+        String salam = "";
         FrameLayout frame = findViewById(R.id.back);
         Log.i(TAG, "waktu: " + jam);
         if (jam <= 4)
         {
-            oke = "Selamat Malam";
+            salam = "Selamat Malam";
             frame.setBackground(getApplicationContext().getDrawable(R.drawable.splash_malam));
         }
         if (jam <= 10 &&jam>4)
         {
-            oke = "Selamat Pagi";
+            salam = "Selamat Pagi";
             frame.setBackground(getApplicationContext().getDrawable(R.drawable.splash_pagi));
         }
         if (jam <= 14 && jam>10)
         {
-            oke = "Selamat Siang";
+            salam = "Selamat Siang";
             frame.setBackground(getApplicationContext().getDrawable(R.drawable.splash_siang));
         }
         if (jam <= 18 && jam>14)
         {
-            oke = "Selamat Sore";
+            salam = "Selamat Sore";
             frame.setBackground(getApplicationContext().getDrawable(R.drawable.splash_sore));
         }
         // At hour 18 both the afternoon and night checks match. This one runs last, so 18 shows
         // the night greeting.
         if (jam >= 18)
         {
-            oke = "Selamat Malam";
+            salam = "Selamat Malam";
             frame.setBackground(getApplicationContext().getDrawable(R.drawable.splash_malam));
         }
-        return oke;
+        return salam;
     }
 }
