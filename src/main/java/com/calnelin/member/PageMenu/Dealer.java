@@ -186,7 +186,7 @@ public class Dealer extends Fragment {
             URL = API.DEALERNEAR(Double.toString(latitude), Double.toString(longitude));
             ngeGET.go(respon, URL);
 
-            Log.i(TAG, "nearmegas: Longitude:" + Double.toString(longitude) + "\nLatitude:" + Double.toString(latitude));
+            Log.i(TAG, "nearmegas: Longitude:" + longitude + "\nLatitude:" + latitude);
         }else{
             locationTrack.showSettingsAlert();
         }
@@ -264,8 +264,7 @@ public class Dealer extends Fragment {
 
                 // The next-page URL and enabling paging wait 1.5 s. Volley delivers on the main
                 // thread, so this Handler posts to the main looper.
-                Handler h = new Handler();
-                h.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // p_start is a zero-based offset: with 10 items loaded, START is 10.
