@@ -52,7 +52,7 @@ public class KallaFriend extends Fragment {
     List<ReferenceModel> referenceModelList;
     ReferenceAdapter referenceAdapter;
 
-    int RESULTADDREF = 121;
+    int REQUESTADDREF = 121;
 
     @Nullable
     @Override
@@ -90,7 +90,7 @@ public class KallaFriend extends Fragment {
         v.findViewById(R.id.addref).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivityForResult(new Intent(activity, AddReference.class), RESULTADDREF);
+                startActivityForResult(new Intent(activity, AddReference.class), REQUESTADDREF);
             }
         });
         v.findViewById(R.id.refresh).setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class KallaFriend extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RESULTADDREF && resultCode == Activity.RESULT_OK){
+        if (requestCode == REQUESTADDREF && resultCode == Activity.RESULT_OK){
             reload();
         }
     }

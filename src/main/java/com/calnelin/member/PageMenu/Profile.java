@@ -93,8 +93,8 @@ public class Profile extends Fragment
     ngeGET ngeGET;
     RequestQueue requestQueue;
 
-    int RESULTGANTIFOTO = 333;
-    int RESULTEDIT = 323;
+    int REQUESTGANTIFOTO = 333;
+    int REQUESTEDIT = 323;
 
 
     String firebasetoken = null;
@@ -154,7 +154,7 @@ public class Profile extends Fragment
      * Only the first element is used. An empty array throws JSONException, which is logged, and
      * the province text stays as it was.
      */
-    Response.Listener<String> provicename = new Response.Listener<String>()
+    Response.Listener<String> provincename = new Response.Listener<String>()
     {
         @Override
         public void onResponse(String response)
@@ -163,11 +163,11 @@ public class Profile extends Fragment
             try
             {
                 JSONArray data = new JSONArray(response);
-                JSONObject Data = data.getJSONObject(0);
-                provinsi.setText(Data.getString("title"));
+                JSONObject province = data.getJSONObject(0);
+                provinsi.setText(province.getString("title"));
 
                 // Stores the province name, not its id, for later screens.
-                UserPref.set_province(Data.getString("title"),activity);
+                UserPref.set_province(province.getString("title"),activity);
 
             }
             catch (JSONException e)
@@ -178,7 +178,7 @@ public class Profile extends Fragment
     };
 
     /**
-     * Same handling as provicename: first element only, and an empty array leaves the city text
+     * Same handling as provincename: first element only, and an empty array leaves the city text
      * unchanged.
      */
     Response.Listener<String> cityname = new Response.Listener<String>()
@@ -190,10 +190,10 @@ public class Profile extends Fragment
             try
             {
                 JSONArray data = new JSONArray(response);
-                JSONObject Data = data.getJSONObject(0);
-                kota.setText(Data.getString("title"));
+                JSONObject city = data.getJSONObject(0);
+                kota.setText(city.getString("title"));
 
-                UserPref.set_city(Data.getString("title"),activity);
+                UserPref.set_city(city.getString("title"),activity);
             }
             catch (JSONException e)
             {
@@ -297,7 +297,7 @@ public class Profile extends Fragment
 
         // These three requests are independent, and their responses may arrive in any order.
         ngeGET.go(pointres, API.POINT(UserPref.getId(ctx)));
-        ngeGET.go(provicename,API.PROVNAME(UserPref.getId_province(ctx)));
+        ngeGET.go(provincename,API.PROVNAME(UserPref.getId_province(ctx)));
         ngeGET.go(cityname,API.CITYNAME(UserPref.getId_city(ctx)));
 
         // MainActivity's "edit" extra (Login, after DialogLengkapi) arrives as this argument; it is
@@ -353,7 +353,7 @@ public class Profile extends Fragment
             public void onClick(View view)
             {
 
-                startActivityForResult(new Intent(activity,EditProfile.class),RESULTEDIT);
+                startActivityForResult(new Intent(activity,EditProfile.class),REQUESTEDIT);
             }
         });
 
@@ -361,7 +361,7 @@ public class Profile extends Fragment
         {
             @Override
             public void onClick(View view) {
-                startActivityForResult(new Intent(ctx, EditFoto.class),RESULTGANTIFOTO);
+                startActivityForResult(new Intent(ctx, EditFoto.class),REQUESTGANTIFOTO);
             }
         });
 
@@ -425,7 +425,7 @@ public class Profile extends Fragment
 
     public void directeditprofile()
     {
-        startActivityForResult(new Intent(activity,EditProfile.class),RESULTEDIT);
+        startActivityForResult(new Intent(activity,EditProfile.class),REQUESTEDIT);
     }
 
     /**
@@ -608,7 +608,7 @@ public class Profile extends Fragment
     // google sign in auth
     private FirebaseAuth mAuth;
     /**
-     * Must differ from RESULTGANTIFOTO (333) and RESULTEDIT (323), since onActivityResult tells
+     * Must differ from REQUESTGANTIFOTO (333) and REQUESTEDIT (323), since onActivityResult tells
      * results apart by request code alone.
      */
     private static final int RC_SIGN_IN = 9001;
@@ -646,18 +646,18 @@ public class Profile extends Fragment
         }
 
         // The photo is redisplayed only on RESULT_OK, reading the URL EditFoto left in UserPref.
-        if(resultCode == Activity.RESULT_OK && requestCode == RESULTGANTIFOTO)
+        if(resultCode == Activity.RESULT_OK && requestCode == REQUESTGANTIFOTO)
         {
             ImageLoader.getInstance().displayImage(UserPref.getFotoprofil(ctx),fotoprofile);
         }
 
         // After an edit, province and city ids may have changed, so their names are fetched again
         // after declare().
-        if(resultCode == Activity.RESULT_OK && requestCode == RESULTEDIT)
+        if(resultCode == Activity.RESULT_OK && requestCode == REQUESTEDIT)
         {
             declare();
 
-            ngeGET.go(provicename,API.PROVNAME(UserPref.getId_province(ctx)));
+            ngeGET.go(provincename,API.PROVNAME(UserPref.getId_province(ctx)));
             ngeGET.go(cityname,API.CITYNAME(UserPref.getId_city(ctx)));
         }
 
