@@ -146,7 +146,7 @@ public class Step1 extends Fragment {
         // The four requests run asynchronously. A picker opened before its response arrives shows
         // only what has been added so far, which may be nothing.
         ngeGET.go(prov, API.KOBONG("province",0));
-        ngeGET.go(com_2, API.KOBONG("community"));
+        ngeGET.go(community, API.KOBONG("community"));
         ngeGET.go(profesi, API.EDITPROFESI());
         ngeGET.go(taukalla, API.EDITTAUKALLA());
         // Cities are fetched here only when a province is already stored. Otherwise they load once
@@ -392,12 +392,12 @@ public class Step1 extends Fragment {
                     String tanggal = tanggalterpilih.getText().toString();
                     String idtype = identitasterpilih.getText().toString().toLowerCase();
                     String noid = noidentitas.getText().toString();
-                    String addresss = address.getText().toString();
-                    String phoness = mobile.getText().toString();
+                    String alamat = address.getText().toString();
+                    String nohp = mobile.getText().toString();
                     // The checks run in this order. The first one that fails shows a toast and
                     // returns, so nothing is sent. Name, id type, id number, phone, hobby and the
                     // social fields are not checked.
-                    if(phoness.isEmpty()){
+                    if(nohp.isEmpty()){
                         Toast.makeText(activity, "Ketik Nomor HP", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -409,7 +409,7 @@ public class Step1 extends Fragment {
                         Toast.makeText(activity, "Pilih Kota", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if(addresss.isEmpty()){
+                    if(alamat.isEmpty()){
                         Toast.makeText(activity, "Ketik Address", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -457,7 +457,7 @@ public class Step1 extends Fragment {
                     m.setId_number(noid);
                     m.setId_province(provterpilihID);
                     m.setId_city(kotaterpilihID);
-                    m.setAddress(addresss);
+                    m.setAddress(alamat);
                     m.setMobile(mobile.getText().toString());
                     m.setPhone(phone.getText().toString());
                     m.setSex(GenderID);
@@ -476,9 +476,9 @@ public class Step1 extends Fragment {
                     Log.i(TAG, "onClick: dob "+noid);
                     Log.i(TAG, "onClick: dob "+provterpilihID);
                     Log.i(TAG, "onClick: dob "+kotaterpilihID);
-                    Log.i(TAG, "onClick: dob "+addresss);
+                    Log.i(TAG, "onClick: dob "+alamat);
                     Log.i(TAG, "onClick: dob "+mobile.getText().toString());
-                    Log.i(TAG, "onClick: dob "+phoness);
+                    Log.i(TAG, "onClick: dob "+nohp);
                     Log.i(TAG, "onClick: dob "+GenderID);
                     Log.i(TAG, "onClick: dob "+PEKERJAANVAL);
                     Log.i(TAG, "onClick: dob "+AGAMAVAL);
@@ -723,7 +723,7 @@ public class Step1 extends Fragment {
             }
         }
     };
-    Response.Listener<String> com_2 = new Response.Listener<String>() {
+    Response.Listener<String> community = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
             Log.i(TAG, "onResponse: com "+response);
