@@ -63,7 +63,7 @@ public class Step1_edit extends Fragment {
     ngeGET ngeGET;
 
     private RecyclerView recyclerView;
-    private EditTextAdapter EditTextAdapter;
+    private EditTextAdapter editTextAdapter;
 
     public Step1_edit() {
 
@@ -103,16 +103,16 @@ public class Step1_edit extends Fragment {
         Forms = new ArrayList<>();
 
         // This dialog is dismissed through recyclerViewReadyCallback once the form is laid out, or
-        // by getMarkers when the form cannot be had.
+        // by getForm when the form cannot be had.
         dialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
-        getMarkers(new VolleyCallBack() {
+        getForm(new VolleyCallBack() {
             @Override
             public void onSuccess() {
 
                 //add array to adapter
-                EditTextAdapter = new EditTextAdapter(activity,ctx, editModelArrayList);
+                editTextAdapter = new EditTextAdapter(activity,ctx, editModelArrayList);
                 //set adapter to recylerview
-                recyclerView.setAdapter(EditTextAdapter);
+                recyclerView.setAdapter(editTextAdapter);
                 //set layout
                 recyclerView.setLayoutManager(new LinearLayoutManager(ctx, RecyclerView.VERTICAL, false));
                 // The listener removes itself after the first layout pass, so the dialog is
@@ -143,9 +143,9 @@ public class Step1_edit extends Fragment {
         // This runs before any response arrives, because Volley delivers responses on the main
         // thread after this method returns. By the time onSuccess runs, recyclerView is already
         // set.
-        recyclerView = (RecyclerView) roots.findViewById(R.id.recyleView_editProfile1);
-        EditTextAdapter = new EditTextAdapter(activity,ctx, editModelArrayList);
-        // These keys are written after the request has been queued, so the GET built in getMarkers
+        recyclerView = roots.findViewById(R.id.recyleView_editProfile1);
+        editTextAdapter = new EditTextAdapter(activity,ctx, editModelArrayList);
+        // These keys are written after the request has been queued, so the GET built in getForm
         // does not depend on them.
         data.put("mod", "edit-profile-member-first");
         data.put("token", "YOUR_API_TOKEN");
@@ -173,7 +173,7 @@ public class Step1_edit extends Fragment {
     }
 
     /**
-     * Parses the same way as the listener in getMarkers, but it reads option ids with getInt,
+     * Parses the same way as the listener in getForm, but it reads option ids with getInt,
      * which throws if an id is not numeric. It also triggers no callback.
      */
     Response.Listener<String> forms = new Response.Listener<String>() {
@@ -211,7 +211,7 @@ public class Step1_edit extends Fragment {
                         modelArrayList.add(editTextModel);
                     }
                 }
-                // This overwrites editModelArrayList just as getMarkers does. Whichever listener
+                // This overwrites editModelArrayList just as getForm does. Whichever listener
                 // finishes last decides the list.
                 editModelArrayList = modelArrayList;
                 int j = 0;
@@ -263,10 +263,10 @@ public class Step1_edit extends Fragment {
     // entries are "fieldId-optionId-optionTitle", shared by all fields
     ArrayList<String> options;
     public ArrayList<EditTextModel> editModelArrayList;
-    public void getMarkers(final VolleyCallBack callBack) {
+    public void getForm(final VolleyCallBack callBack) {
 
         Log.i(TAG, "go: GAS1 "+API.REGISTFORM(UserPref.getId(ctx)));
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, API.REGISTFORM(UserPref.getId(ctx)),
+        StringRequest request = new StringRequest(Request.Method.GET, API.REGISTFORM(UserPref.getId(ctx)),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -360,9 +360,9 @@ public class Step1_edit extends Fragment {
 
         // Timeout 0 ms, one retry, backoff 1.0. With a 1.0 multiplier a retry keeps the same
         // timeout. An HttpURLConnection-based stack treats a timeout of 0 as waiting indefinitely.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
 
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(request);
 
     }
     EditText namalengkap, address, noidentitas, hobby, phone, mobile, instagram, twitter, facebook, idanggotakomunitas;

@@ -87,7 +87,7 @@ public class Step2_edit extends Fragment {
     void init(View root) {
         requestQueue = Volley.newRequestQueue(ctx);
         options = new ArrayList<>();
-        recyclerView = (RecyclerView) root.findViewById(R.id.recyleView_editProfile2);
+        recyclerView = root.findViewById(R.id.recyleView_editProfile2);
 
         data.put("mod", "edit-profile-member-three");
         data.put("token", "YOUR_API_TOKEN");
