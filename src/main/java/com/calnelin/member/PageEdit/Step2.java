@@ -210,11 +210,11 @@ public class Step2 extends Fragment {
         // Only a stored "yes" checks "ya"; "no" and the unset "null" check "tidak".
         MULTICAR = UserPref.getMulti_car(ctx);
         if (!MULTICAR.equals("yes")) {
-            RadioButton redio = root.findViewById(R.id.tidak);
-            redio.setChecked(true);
+            RadioButton radio = root.findViewById(R.id.tidak);
+            radio.setChecked(true);
         } else {
-            RadioButton redio = root.findViewById(R.id.ya);
-            redio.setChecked(true);
+            RadioButton radio = root.findViewById(R.id.ya);
+            radio.setChecked(true);
         }
 
         pref.setOnClickListener(new View.OnClickListener() {
@@ -279,7 +279,6 @@ public class Step2 extends Fragment {
                             // Entries in CAR have the form "id/title". For example, "7/Sedan"
                             // shows "Sedan" and sets CARID to "7".
                             String[] sp = val.split("/");
-                            TextView tipemobilterpilih = roots.findViewById(R.id.tipemobilterpilih);
                             tipemobilterpilih.setText(sp[1]);
                             CARID = sp[0];
                         }
@@ -320,10 +319,9 @@ public class Step2 extends Fragment {
                         UserPref.setCar_norangka(object.getString("car_norangka"), ctx);
                         UserPref.setStnk(object.getString("stnk"), ctx);
                         // Drops the trailing comma, so "1,3," is sent as "1,3" (and none checked as "").
-                        String edit1 = API.EDIT2(UserPref.getId(ctx), CONTACTHUB.isEmpty() ? "" : CONTACTHUB.substring(0, CONTACTHUB.length() - 1), AVAILABLEHUB, WAKTULAINNYA);
-                        Log.i(TAG, "onClick: strAPI " + edit1);
-                        ngeGET saveusernior = new ngeGET(activity, requestQueue);
-                        saveusernior.go(saverespn, edit1);
+                        String url = API.EDIT2(UserPref.getId(ctx), CONTACTHUB.isEmpty() ? "" : CONTACTHUB.substring(0, CONTACTHUB.length() - 1), AVAILABLEHUB, WAKTULAINNYA);
+                        Log.i(TAG, "onClick: strAPI " + url);
+                        new ngeGET(activity, requestQueue).go(saverespn, url);
                     }
                 }
             } catch (JSONException e) {
@@ -484,7 +482,7 @@ public class Step2 extends Fragment {
             kirimData = (KirimData) activity;
         } catch (ClassCastException e) {
             // The hosting activity doesn't implement the interface, throw exception
-            throw new ClassCastException(activity.toString() + " must implement TextClicked");
+            throw new ClassCastException(activity.toString() + " must implement KirimData");
         }
     }
 
