@@ -99,22 +99,22 @@ public class DialogKlaim {
         kirim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String no = norek.getText().toString();
-                String nb = namabank.getText().toString();
-                String nl = namalengkap.getText().toString();
-                String cb = cabangbank.getText().toString();
+                String rekening = norek.getText().toString();
+                String bank = namabank.getText().toString();
+                String nama = namalengkap.getText().toString();
+                String cabang = cabangbank.getText().toString();
                 // Checks run in this order and stop at the first empty field, so a tap shows at
                 // most one toast.
-                if(nl.isEmpty()){
+                if(nama.isEmpty()){
                     Toast.makeText(activity, "Nama Lengkap Kosong", Toast.LENGTH_SHORT).show();
                 }
-                else if(nb.isEmpty()){
+                else if(bank.isEmpty()){
                     Toast.makeText(activity, "Nama Bank Kosong", Toast.LENGTH_SHORT).show();
                 }
-                else if(cb.isEmpty()){
+                else if(cabang.isEmpty()){
                     Toast.makeText(activity, "Cabang Bank Kosong", Toast.LENGTH_SHORT).show();
                 }
-                else if(no.isEmpty()){
+                else if(rekening.isEmpty()){
                     Toast.makeText(activity, "Nomor Rekening Kosong", Toast.LENGTH_SHORT).show();
                 }else{
                     // INVISIBLE keeps the label's space, so the button keeps its size while proses
@@ -122,7 +122,7 @@ public class DialogKlaim {
                     dialog.findViewById(R.id.actiontex).setVisibility(View.INVISIBLE);
                     dialog.findViewById(R.id.proses).setVisibility(View.VISIBLE);
                     // Bank and branch are sent as one value, e.g. "A" and "B" become "A - B".
-                    ngeGET.go(res, API.KLAIMREWARD(no, nl, nb+" - "+cb, idref));
+                    ngeGET.go(res, API.KLAIMREWARD(rekening, nama, bank+" - "+cabang, idref));
                 }
             }
         });
