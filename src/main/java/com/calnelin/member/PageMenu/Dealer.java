@@ -328,7 +328,7 @@ public class Dealer extends Fragment {
             command = (KirimData) activity;
         }catch (ClassCastException e){
             throw new ClassCastException(activity.toString()
-                    + " must implement TextClicked");
+                    + " must implement KirimData");
         }
     }
 

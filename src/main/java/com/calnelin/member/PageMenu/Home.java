@@ -573,7 +573,7 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
             // button that changes fragments goes through command.
             command =(KirimData)activity;
         }catch (ClassCastException e){
-            throw new ClassCastException(activity.toString()+" must implement TextClicked");
+            throw new ClassCastException(activity.toString()+" must implement KirimData");
         }
     }
     @Override
