@@ -48,7 +48,6 @@ import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.StaticVar;
 import com.calnelin.member.Utils.UserPref;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,6 +84,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private LayoutInflater inflater;
     OnClick onItemClickListener;
     String idx;
+    String TAG = getClass().getSimpleName();
 
     public EditTextAdapter(Activity activity, Context ctx, ArrayList<EditTextModel> editModelArrayList) {
 
@@ -819,7 +819,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         @Override
                                         public void onClick(View view) {
                                             RadioButton rb = (RadioButton) view;
-                                            Log.d(ImageLoader.TAG, " Name " + rb.getText() + " Id is " + view.getId());
+                                            Log.d(TAG, " Name " + rb.getText() + " Id is " + view.getId());
                                         }
                                     });
                                     radioGrup.addView(rdbtn);
@@ -876,7 +876,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final Response.Listener<String> com_2 = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: com " + response);
+                Log.i(TAG, "onResponse: com " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
 
@@ -891,7 +891,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -1147,7 +1147,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Bind put the raw stored code in the field. On attach it is swapped for its
                     // label from IDENTITAS ("code-label"), so the stored value must not be null.
                     for (int i = 0; i < StaticVar.IDENTITAS.length; i++) {
-                        Log.d(ImageLoader.TAG, editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue() + " " + StaticVar.IDENTITAS[i].split("-")[0]);
+                        Log.d(TAG, editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue() + " " + StaticVar.IDENTITAS[i].split("-")[0]);
                         if (editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue().equalsIgnoreCase(StaticVar.IDENTITAS[i].split("-")[0])) {
                             editText.setText(StaticVar.IDENTITAS[i].split("-")[1]);
 
@@ -1498,7 +1498,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> profesi = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: profesi " + response);
+                Log.i(TAG, "onResponse: profesi " + response);
 
                 try {
                     JSONObject res = new JSONObject(response);
@@ -1515,14 +1515,14 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                 }
             }
         };
         Response.Listener<String> from = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: profesi " + response);
+                Log.i(TAG, "onResponse: profesi " + response);
 
                 try {
                     JSONObject res = new JSONObject(response);
@@ -1538,7 +1538,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                 }
             }
         };
@@ -1661,7 +1661,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -1669,7 +1669,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> kot = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: kot " + response);
+                Log.i(TAG, "onResponse: kot " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // Each answer replaces the shared list: the province and city rows both ask
@@ -1687,7 +1687,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -1766,7 +1766,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    Log.d(ImageLoader.TAG, " Pilih Nama Kota" + editText.getText().toString());
+                    Log.d(TAG, " Pilih Nama Kota" + editText.getText().toString());
 
 
                 }
@@ -1792,7 +1792,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> kot = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: kot " + response);
+                Log.i(TAG, "onResponse: kot " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // Each answer replaces the shared list: the province and city rows both ask
@@ -1803,7 +1803,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         KOT.add(jsonObject.getString("id") + "-" + jsonObject.getString("title"));
                         if (UserPref.getId_city(activity.getApplicationContext()).equals(jsonObject.getString("id"))) {
 
-                            Log.d(ImageLoader.TAG, " KOTA MASUK BERHASIL");
+                            Log.d(TAG, " KOTA MASUK BERHASIL");
                             editText.setText(jsonObject.getString("title"));
 
                         }
@@ -1812,7 +1812,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -2017,7 +2017,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.ErrorListener savegagal = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.i(ImageLoader.TAG, "onErrorResponse: save " + error);
+                Log.i(TAG, "onErrorResponse: save " + error);
                 dialog.dismiss();
                 Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
@@ -2028,7 +2028,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> saverespn = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: save " + response);
+                Log.i(TAG, "onResponse: save " + response);
 
 
                 try {
@@ -2089,7 +2089,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                     dialog.dismiss();
                     Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
                 }

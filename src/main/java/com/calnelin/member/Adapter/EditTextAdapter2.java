@@ -62,7 +62,6 @@ import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.StaticVar;
 import com.calnelin.member.Utils.UserPref;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.ArrayList;
@@ -108,6 +107,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     String type;
     String idx;
     String id_;
+    String TAG = getClass().getSimpleName();
     KirimData kirimData;
     /**
      * City entries in the form "id-title". The province row's city request fills it, and the city
@@ -297,7 +297,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holderCheckBox.Arr = editModelArrayList.get(position).getEditTextOptions();
                 holderCheckBox.ids = editModelArrayList.get(position).getEditTextId();
                 holderCheckBox.value = editModelArrayList.get(position).getEditTextValue();
-                Log.d(ImageLoader.TAG, "VALUE CEK " + editModelArrayList.get(position).getEditTextValue());
+                Log.d(TAG, "VALUE CEK " + editModelArrayList.get(position).getEditTextValue());
                 // Nothing goes into Step2_edit.data here; checkbox values are stored under indexed
                 // keys when the row attaches.
                 holderCheckBox.setIsRecyclable(false);
@@ -311,7 +311,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (Step2_edit.url != null){
                     holderFile.uriimg = Step2_edit.url;
                 }else {
-                    Log.d(ImageLoader.TAG, "IMAGE: "+editModelArrayList.get(position).getEditTextValue());
+                    Log.d(TAG, "IMAGE: "+editModelArrayList.get(position).getEditTextValue());
                     holderFile.uriimg = Uri.parse(editModelArrayList.get(position).getEditTextValue());
                 }
 
@@ -649,7 +649,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                 } catch (JSONException er) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + er.getMessage());
+                    Log.i(TAG, "onResponse: " + er.getMessage());
                 }
 
             }
@@ -658,7 +658,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> kot = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: kot " + response);
+                Log.i(TAG, "onResponse: kot " + response);
 
                 try {
                     JSONArray jsonArray = new JSONArray(response);
@@ -672,7 +672,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
                 } catch (JSONException er) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + er.getMessage());
+                    Log.i(TAG, "onResponse: " + er.getMessage());
                 }
 
 
@@ -1014,7 +1014,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 int idx = radioGrup.indexOfChild(radioButton);
                                 RadioButton r = (RadioButton) radioGrup.getChildAt(idx);
                                 selectedtext = r.getText().toString();
-                                Log.d(ImageLoader.TAG," selectedtext " + selectedtext);
+                                Log.d(TAG," selectedtext " + selectedtext);
                                 if (selectedtext.equals("Ya")){
                                     card2.setVisibility(View.VISIBLE);
                                     MULTICAR = "yes";
@@ -1054,7 +1054,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     @Override
                                     public void onClick(View v) {
 
-                                        Log.d(ImageLoader.TAG," Name " + ((RadioButton) v).getText()+ " Id is " + v.getId());
+                                        Log.d(TAG," Name " + ((RadioButton) v).getText()+ " Id is " + v.getId());
                                     }
                                 });
 
@@ -1084,7 +1084,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
 
                                 Step2_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
-                                Log.d(ImageLoader.TAG," selectedtext " + selectedtext);
+                                Log.d(TAG," selectedtext " + selectedtext);
                             }
 
                         });
@@ -1112,7 +1112,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> available = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: available " + response);
+                Log.i(TAG, "onResponse: available " + response);
                 try {
                     JSONObject header = new JSONObject(response);
                     JSONArray jsonArray = header.getJSONArray("data");
@@ -1169,7 +1169,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     });
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: erra " + e.getMessage());
+                    Log.i(TAG, "onResponse: erra " + e.getMessage());
                 }
             }
 
@@ -1242,7 +1242,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         for (int a = 0; a < DAT.length; a++) {
 
                             if (DAT[a].split("-")[0].equalsIgnoreCase(ids)) {
-                                Log.d(ImageLoader.TAG, "isian : "+DAT[a]);
+                                Log.d(TAG, "isian : "+DAT[a]);
                                 CheckBox rdbtn = new CheckBox(activity);
                                 rdbtn.setId(View.generateViewId());
                                 rdbtn.setText(DAT[a].split("-")[2]);
@@ -1349,7 +1349,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> contact = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: contact " + response);
+                Log.i(TAG, "onResponse: contact " + response);
                 try {
                     JSONObject header = new JSONObject(response);
                     JSONArray jsonArray = header.getJSONArray("data");
@@ -1444,7 +1444,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     }
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                 }
             }
         };
@@ -1727,7 +1727,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> car = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: car " + response);
+                Log.i(TAG, "onResponse: car " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // The prompt goes first, with an empty id before the "/".
@@ -1754,7 +1754,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         editText.setText("- Pilih mobil jika memiliki kendaraan-");
                     }
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
 
             }
@@ -1835,7 +1835,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.ErrorListener savegagal = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.i(ImageLoader.TAG, "onErrorResponse: save " + error);
+                Log.i(TAG, "onErrorResponse: save " + error);
                 dialog.dismiss();
                 Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
@@ -1844,7 +1844,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onResponse(String response) {
 
-                Log.i(ImageLoader.TAG, "onResponse: save " + response);
+                Log.i(TAG, "onResponse: save " + response);
                 try {
                     JSONObject jsonArray = new JSONObject(response);
 
@@ -1896,7 +1896,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 } catch (JSONException err) {
 
-                    Log.i(ImageLoader.TAG, "onResponse: err " + err.getMessage());
+                    Log.i(TAG, "onResponse: err " + err.getMessage());
                     dialog.dismiss();
                     Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
 
