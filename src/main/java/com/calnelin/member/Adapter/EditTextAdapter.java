@@ -332,9 +332,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderEditText(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.linear = (LinearLayout)itemView.findViewById(R.id.linear);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.linear = itemView.findViewById(R.id.linear);
+            this.editText = itemView.findViewById(R.id.editText);
 
             this.editText.clearFocus();
             this.editText.addTextChangedListener(new TextWatcher() {
@@ -399,9 +399,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderTextarea(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.linear = (LinearLayout)itemView.findViewById(R.id.linear);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.linear = itemView.findViewById(R.id.linear);
+            this.editText = itemView.findViewById(R.id.editText);
 
             this.editText.clearFocus();
             this.editText.addTextChangedListener(new TextWatcher() {
@@ -462,8 +462,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderEditTextNumber(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editText);
 
             // Number and tel rows both get phone input. Text is stored exactly as typed.
             this.editText.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -544,15 +544,15 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolderRadio(View itemView) {
             super(itemView);
-            this.txtView = (TextView) itemView.findViewById(R.id.txtView);
-            this.radioGrup = (RadioGroup) itemView.findViewById(R.id.radiogroup);
+            this.txtView = itemView.findViewById(R.id.txtView);
+            this.radioGrup = itemView.findViewById(R.id.radiogroup);
 
-            this.card = (CardView) itemView.findViewById(R.id.card_view2);
-            this.card2 = (CardView)itemView.findViewById(R.id.card_view3);
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
-            this.TeditText2 = (TextInputLayout) itemView.findViewById(R.id.text_input_layout3);
-            this.editText2 = (EditText) itemView.findViewById(R.id.editText3);
+            this.card = itemView.findViewById(R.id.card_view2);
+            this.card2 = itemView.findViewById(R.id.card_view3);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editText);
+            this.TeditText2 = itemView.findViewById(R.id.text_input_layout3);
+            this.editText2 = itemView.findViewById(R.id.editText3);
 
             Arr = new ArrayList<>();
             COM = new ArrayList<>();
@@ -925,8 +925,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolderCheckBox(View itemView) {
             super(itemView);
-            this.txtView = (TextView) itemView.findViewById(R.id.txtView);
-            this.Linear = (LinearLayout) itemView.findViewById(R.id.checkgroup);
+            this.txtView = itemView.findViewById(R.id.txtView);
+            this.Linear = itemView.findViewById(R.id.checkgroup);
 
 
            Arr = new ArrayList<>();
@@ -1104,8 +1104,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderIdentitas(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editText);
 
             editText.setShowSoftInputOnFocus(false);
 
@@ -1210,10 +1210,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
             ngeGET = new ngeGET(activity, requestQueue);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
 
 
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.editText = itemView.findViewById(R.id.editText);
 
             editText.setShowSoftInputOnFocus(false);
 
@@ -1565,9 +1565,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             ngeGET.go(prov, API.KOBONG("province", 0));
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
 
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setText(UserPref.get_province(activity));
             this.editText.setOnTouchListener(new View.OnTouchListener() {
@@ -1711,10 +1711,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ngeGET = new ngeGET(activity, requestQueue);
 
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
 
 
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.editText = itemView.findViewById(R.id.editText);
 
             // Shows the stored city name at once, then fetches the stored province's cities. kot
             // below fills the shared KOT and replaces the text with the matching title.
@@ -1833,8 +1833,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderDate(View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editTextDate);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editTextDate);
 
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
@@ -1966,7 +1966,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
 
 
-            this.Btn = (Button) itemView.findViewById(R.id.btn_next);
+            this.Btn = itemView.findViewById(R.id.btn_next);
 
 
             this.Btn.setOnClickListener(new View.OnClickListener() {

@@ -408,8 +408,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderEditText(final View itemView) {
             super(itemView);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.addTextChangedListener(new TextWatcher() {
 
                 @Override
@@ -476,8 +476,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderDate(final View itemView) {
             super(itemView);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editTextDate);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editTextDate);
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
@@ -578,8 +578,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // tapped.
             ngeGET.go(prov, API.KOBONG("province",0));
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -696,8 +696,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
             ngeGET = new ngeGET(activity, requestQueue);
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -758,8 +758,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -813,8 +813,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderEditTextNumber(View itemView) {
             super(itemView);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             // "number" and "tel" fields both get the phone-style keypad.
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
 
@@ -871,10 +871,10 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ViewHolderTextarea(final View itemView) {
             super(itemView);
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            linear = (LinearLayout) itemView.findViewById(R.id.linear);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            linear = itemView.findViewById(R.id.linear);
 
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            editText = itemView.findViewById(R.id.editText);
             editText.clearFocus();
 
             editText.addTextChangedListener(new TextWatcher() {
@@ -950,12 +950,12 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderRadio(View itemView) {
             super(itemView);
-            txtView = (TextView) itemView.findViewById(R.id.txtView);
-            radioGrup = (RadioGroup) itemView.findViewById(R.id.radiogroup);
-            card = (CardView) itemView.findViewById(R.id.card_view2);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
-            card2 = (CardView) itemView.findViewById(R.id.tambahkendaraan);
+            txtView = itemView.findViewById(R.id.txtView);
+            radioGrup = itemView.findViewById(R.id.radiogroup);
+            card = itemView.findViewById(R.id.card_view2);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
+            card2 = itemView.findViewById(R.id.tambahkendaraan);
            Arr = new ArrayList<>();
             COM = new ArrayList<>();
             AVAILABLE = new ArrayList<>();
@@ -1205,8 +1205,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
 
 
-            txtView = (TextView) itemView.findViewById(R.id.txtView);
-            Linear = (LinearLayout) itemView.findViewById(R.id.checkgroup);
+            txtView = itemView.findViewById(R.id.txtView);
+            Linear = itemView.findViewById(R.id.checkgroup);
             Arr = new ArrayList<>();
             CONTACT = new ArrayList<>();
             CheckedM = new ArrayList<>();
@@ -1480,9 +1480,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ViewHolderFile(final View itemView) {
             super(itemView);
             FileVariable fileVariable = new FileVariable();
-            stnktex = (TextView) itemView.findViewById(R.id.stnktex);
-            imagetampil = (ImageView) itemView.findViewById(R.id.imagetampil);
-            pilihfotostnk = (CardView) itemView.findViewById(R.id.fotostnk);
+            stnktex = itemView.findViewById(R.id.stnktex);
+            imagetampil = itemView.findViewById(R.id.imagetampil);
+            pilihfotostnk = itemView.findViewById(R.id.fotostnk);
 
             final MutableLiveData<Uri> listen = new MutableLiveData<>();
             uri = Step2_edit.url;
@@ -1584,8 +1584,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Resets the adapter-wide vehicle list each time a select-box holder is created; the
             // car request refills it.
             CAR = new ArrayList<>();
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
@@ -1775,8 +1775,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderButton(View itemView) {
             super(itemView);
-            Btn = (Button) itemView.findViewById(R.id.btn_next);
-            prev = (Button) itemView.findViewById(R.id.btn_prev);
+            Btn = itemView.findViewById(R.id.btn_next);
+            prev = itemView.findViewById(R.id.btn_prev);
 
             // Goes back to step one in the same container.
             prev.setOnClickListener(new View.OnClickListener() {

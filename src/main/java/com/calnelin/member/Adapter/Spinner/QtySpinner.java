@@ -40,7 +40,7 @@ public class QtySpinner extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call; the recycled view is not reused.
         view = inflter.inflate(R.layout.modelitem_spinnerqty, null);
-        TextView names = (TextView) view.findViewById(R.id.title);
+        TextView names = view.findViewById(R.id.title);
         names.setText(opowae[i]);
         return view;
     }

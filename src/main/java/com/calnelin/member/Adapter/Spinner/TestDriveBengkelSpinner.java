@@ -40,8 +40,8 @@ public class TestDriveBengkelSpinner extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call; the recycled view is not reused.
         view = inflter.inflate(R.layout.modelitem_spinnertestdrivebeng, null);
-        TextView names = (TextView) view.findViewById(R.id.title);
-        TextView al = (TextView) view.findViewById(R.id.alamat);
+        TextView names = view.findViewById(R.id.title);
+        TextView al = view.findViewById(R.id.alamat);
         names.setText(opowae[i].split( "/" )[1]);
         al.setText(opowae[i].split( "/" )[2]);
         return view;

@@ -41,7 +41,7 @@ public class TestDriveSpinner extends BaseAdapter {
         // Inflates a new row on every call. getItem and getItemId give no data, so callers index
         // the array.
         view = inflter.inflate(R.layout.modelitem_spinnertestdrive, null);
-        TextView names = (TextView) view.findViewById(R.id.title);
+        TextView names = view.findViewById(R.id.title);
         names.setText(opowae[i].split( "/" )[1]);
         return view;
     }
