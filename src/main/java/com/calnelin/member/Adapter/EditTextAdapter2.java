@@ -1805,7 +1805,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                         if (xx){
-                                dialog = ProgressDialog.show(getOuter().activity, "",
+                                dialog = ProgressDialog.show(activity, "",
                                 "Loading. Please wait...", true);
                             // Sends the whole Step2_edit.data map, including entries seeded at
                             // bind and the indexed checkbox keys.
@@ -1821,13 +1821,6 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         }
 
-
-        /**
-         * Gives the enclosing adapter, used for the activity when the progress dialog is shown.
-         */
-        final EditTextAdapter2 getOuter() {
-            return EditTextAdapter2.this;
-        }
 
         /**
          * A save that could not be sent or answered ends the progress too.
