@@ -46,8 +46,7 @@ public class CatalogueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(items.get(position));
+            ((One) holder).init(items.get(position));
         }
     }
 

@@ -50,8 +50,7 @@ public class CatalogueFeaturesAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(items.get(position));
+            ((One) holder).init(items.get(position));
         }
     }
 

@@ -45,8 +45,7 @@ public class ColorCatalogueAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(items.get(position));
+            ((One) holder).init(items.get(position));
         }
     }
 

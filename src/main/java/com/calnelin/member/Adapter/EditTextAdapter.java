@@ -263,7 +263,6 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 7:
-                ViewHolder2 holder7 = (ViewHolder2) holder;
                 break;
             case 8:
                 ViewHolderSelectBox holder8 = (ViewHolderSelectBox) holder;
@@ -290,7 +289,6 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder9.setIsRecyclable(false);
                 break;
             case 99:
-                ViewHolderButton holder99 = (ViewHolderButton) holder;
                 break;
 
 

@@ -274,7 +274,6 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Step2_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 7:
-                final ViewHolder2 holdernull = (ViewHolder2) holder;
                 break;
             case 8:
                 final ViewHolderSelectBox holderSelectBox = (ViewHolderSelectBox) holder;
@@ -325,7 +324,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
 
             case 99:
-                final ViewHolderButton holderButton = (ViewHolderButton) holder;
+                break;
 
         }
 

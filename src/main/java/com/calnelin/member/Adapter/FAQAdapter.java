@@ -48,8 +48,7 @@ public class FAQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(items.get(position));
+            ((One) holder).init(items.get(position));
         }
     }
 

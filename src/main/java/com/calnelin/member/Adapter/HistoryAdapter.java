@@ -46,8 +46,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(position);
+            ((One) holder).init(position);
         }
     }
 

@@ -43,8 +43,7 @@ public class IndicatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(position);
+            ((One) holder).init(position);
         }
     }
 

@@ -48,8 +48,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof ViewHolder){
-            ViewHolder headerHolder = (ViewHolder) holder;
-            headerHolder.init(position);
+            ((ViewHolder) holder).init(position);
         }
     }
 

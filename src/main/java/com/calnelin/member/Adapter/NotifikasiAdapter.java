@@ -46,8 +46,7 @@ public class NotifikasiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(items.get(position), position);
+            ((One) holder).init(items.get(position), position);
         }
     }
 

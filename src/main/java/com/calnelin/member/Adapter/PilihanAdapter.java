@@ -42,8 +42,7 @@ public class PilihanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(items[position]);
+            ((One) holder).init(items[position]);
         }
     }
 

@@ -53,8 +53,7 @@ public class ReferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(position);
+            ((One) holder).init(position);
         }
     }
 
