@@ -1493,7 +1493,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // On API 23 and above this only asks for the storage permission under
                     // REQUEST_WRITE_PERMISSION. The image picker is launched directly only on
                     // older versions.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_PERMISSION);
                     } else {
                         CropImage.startPickImageActivity(activity);

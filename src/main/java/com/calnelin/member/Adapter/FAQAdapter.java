@@ -77,15 +77,14 @@ public class FAQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void init(FAQModel faqModel){
             // Justification exists only from API 26; older devices keep the layout's default
             // alignment.
-            if (Build.VERSION.SDK_INT>=26){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                 answer.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                 question.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             }
-            // The two-argument fromHtml exists only from API 24; the flag is passed as a literal
-            // int.
-            if (Build.VERSION.SDK_INT>=24){
-                answer.setText(Html.fromHtml(faqModel.getAnswer(),63));
-                question.setText(Html.fromHtml(faqModel.getQuestion(),63));
+            // The two-argument fromHtml exists only from API 24.
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
+                answer.setText(Html.fromHtml(faqModel.getAnswer(),Html.FROM_HTML_MODE_COMPACT));
+                question.setText(Html.fromHtml(faqModel.getQuestion(),Html.FROM_HTML_MODE_COMPACT));
             }else {
                 // Below API 24 only the single-argument fromHtml is available.
                 answer.setText(Html.fromHtml(faqModel.getAnswer()));
