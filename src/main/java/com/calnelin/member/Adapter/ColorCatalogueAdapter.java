@@ -55,7 +55,7 @@ public class ColorCatalogueAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public interface OnClick{
-        void onItemClick(int positon);
+        void onItemClick(int position);
     }
     public void setOnItemClickListener(OnClick clickListener){
         onItemClickListener = clickListener;

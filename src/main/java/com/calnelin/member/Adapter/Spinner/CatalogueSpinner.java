@@ -15,16 +15,16 @@ import com.calnelin.member.R;
  */
 public class CatalogueSpinner extends BaseAdapter {
     Context context;
-    String[] opowae;
-    LayoutInflater inflter;
+    String[] items;
+    LayoutInflater inflater;
     public CatalogueSpinner(Context applicationContext, String[] list) {
         this.context = applicationContext;
-        opowae = list;
-        inflter =  LayoutInflater.from(context);
+        items = list;
+        inflater =  LayoutInflater.from(context);
     }
     @Override
     public int getCount() {
-        return opowae.length;
+        return items.length;
     }
     @Override
     public Object getItem(int i) {
@@ -39,9 +39,9 @@ public class CatalogueSpinner extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call; the recycled view passed in is not reused.
-        view = inflter.inflate(R.layout.modelitem_spinnercatalogue, null);
-        TextView names = view.findViewById(R.id.title);
-        names.setText(opowae[i]);
+        view = inflater.inflate(R.layout.modelitem_spinnercatalogue, null);
+        TextView title = view.findViewById(R.id.title);
+        title.setText(items[i]);
         return view;
     }
 }

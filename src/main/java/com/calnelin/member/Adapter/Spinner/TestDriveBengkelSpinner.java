@@ -15,16 +15,16 @@ import com.calnelin.member.R;
  */
 public class TestDriveBengkelSpinner extends BaseAdapter {
     Context context;
-    String[] opowae;
-    LayoutInflater inflter;
+    String[] items;
+    LayoutInflater inflater;
     public TestDriveBengkelSpinner(Context applicationContext, String[] list) {
         this.context = applicationContext;
-        opowae = list;
-        inflter =  LayoutInflater.from(context);
+        items = list;
+        inflater =  LayoutInflater.from(context);
     }
     @Override
     public int getCount() {
-        return opowae.length;
+        return items.length;
     }
     @Override
     public Object getItem(int i) {
@@ -39,11 +39,11 @@ public class TestDriveBengkelSpinner extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call; the recycled view is not reused.
-        view = inflter.inflate(R.layout.modelitem_spinnertestdrivebeng, null);
-        TextView names = view.findViewById(R.id.title);
-        TextView al = view.findViewById(R.id.alamat);
-        names.setText(opowae[i].split( "/" )[1]);
-        al.setText(opowae[i].split( "/" )[2]);
+        view = inflater.inflate(R.layout.modelitem_spinnertestdrivebeng, null);
+        TextView title = view.findViewById(R.id.title);
+        TextView alamat = view.findViewById(R.id.alamat);
+        title.setText(items[i].split( "/" )[1]);
+        alamat.setText(items[i].split( "/" )[2]);
         return view;
     }
 }

@@ -15,16 +15,16 @@ import com.calnelin.member.R;
  */
 public class TestDriveSpinner extends BaseAdapter {
     Context context;
-    String[] opowae;
-    LayoutInflater inflter;
+    String[] items;
+    LayoutInflater inflater;
     public TestDriveSpinner(Context applicationContext, String[] list) {
         this.context = applicationContext;
-        opowae = list;
-        inflter =  LayoutInflater.from(context);
+        items = list;
+        inflater =  LayoutInflater.from(context);
     }
     @Override
     public int getCount() {
-        return opowae.length;
+        return items.length;
     }
     @Override
     public Object getItem(int i) {
@@ -40,9 +40,9 @@ public class TestDriveSpinner extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call. getItem and getItemId give no data, so callers index
         // the array.
-        view = inflter.inflate(R.layout.modelitem_spinnertestdrive, null);
-        TextView names = view.findViewById(R.id.title);
-        names.setText(opowae[i].split( "/" )[1]);
+        view = inflater.inflate(R.layout.modelitem_spinnertestdrive, null);
+        TextView title = view.findViewById(R.id.title);
+        title.setText(items[i].split( "/" )[1]);
         return view;
     }
 }
