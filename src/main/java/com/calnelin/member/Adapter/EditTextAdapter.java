@@ -967,10 +967,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             if (DAT[j].split("-")[0].equalsIgnoreCase(ids)) {
 
 
-                                CheckBox rdbtn = new CheckBox(activity);
-                                rdbtn.setId(View.generateViewId());
+                                CheckBox checkBox = new CheckBox(activity);
+                                checkBox.setId(View.generateViewId());
 
-                                rdbtn.setText(DAT[j].split("-")[2]);
+                                checkBox.setText(DAT[j].split("-")[2]);
 
                                 // value comes from bind. When it is null no box starts checked and
                                 // DATValue is not read.
@@ -982,7 +982,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         isian = "\"" + DAT[j].split("-")[1] + "\"";
 
                                         if (isian.equalsIgnoreCase(DATValue[i])) {
-                                            rdbtn.setChecked(true);
+                                            checkBox.setChecked(true);
 
                                         }
 
@@ -999,7 +999,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 }
 
-                                rdbtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override
                                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
@@ -1010,7 +1010,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                             // Matches by caption, so options with the same caption
                                             // toggle together.
-                                            if (rdbtn.getText().equals(CheckedM.get(i).getCaption())) {
+                                            if (checkBox.getText().equals(CheckedM.get(i).getCaption())) {
                                                 CheckedM.get(i).setChecked(b);
                                             }
                                         }
@@ -1053,7 +1053,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 });
 
 
-                                Linear.addView(rdbtn);
+                                Linear.addView(checkBox);
 
                             }
 
@@ -1979,7 +1979,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     }
 
-                    boolean xx = true;
+                    boolean allFilled = true;
 
 
 
@@ -1989,10 +1989,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     for (int i = 0; i < editModelArrayList.size(); i++) {
                         if (editModelArrayList.get(i).getEditTextRequired() && editModelArrayList.get(i).getEditTextValue().equals("")) {
                             Toast.makeText(activity, "Tidak boleh kosong : " + editModelArrayList.get(i).getEditTextTittle(), Toast.LENGTH_SHORT).show();
-                            xx = false;
+                            allFilled = false;
                         }
                     }
-                    if (xx) {
+                    if (allFilled) {
 
                         dialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
                         // Posts the whole Step1_edit.data map, including keys written by other
@@ -2066,10 +2066,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         UserPref.setWho_am_i(data.getString("who_am_i"), activity);
 
                         dialog.dismiss();
-                        DialogOK dik = new DialogOK(activity,""+res.getString("message"),false,true);
+                        DialogOK dialogOK = new DialogOK(activity,""+res.getString("message"),false,true);
                         // Step2_edit replaces the container only after the dialog's callback
                         // fires.
-                        dik.mentriger(new DialogOK.Go() {
+                        dialogOK.mentriger(new DialogOK.Go() {
                             @Override
                             public void trigerbos() {
 

@@ -1242,9 +1242,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             if (DAT[a].split("-")[0].equalsIgnoreCase(ids)) {
                                 Log.d(TAG, "isian : "+DAT[a]);
-                                CheckBox rdbtn = new CheckBox(activity);
-                                rdbtn.setId(View.generateViewId());
-                                rdbtn.setText(DAT[a].split("-")[2]);
+                                CheckBox checkBox = new CheckBox(activity);
+                                checkBox.setId(View.generateViewId());
+                                checkBox.setText(DAT[a].split("-")[2]);
 
                                 // value is the raw model string set at bind, and DATValue is set
                                 // only when that string is non-null, so the two null conditions go
@@ -1254,7 +1254,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         isian = "";
                                         isian = "\""+DAT[a].split("-")[1]+"\"";
                                          if (isian.equalsIgnoreCase(DATValue[h]))
-                                            rdbtn.setChecked(true);
+                                            checkBox.setChecked(true);
 
                                         // The model entries are marked as well, so the submit map
                                         // written after the loop reflects pre-checked boxes before
@@ -1268,7 +1268,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
                                 }
 
-                                rdbtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override
                                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -1279,7 +1279,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                                         for (int i = 0; i < CheckedM.size(); i++) {
 
-                                            if (rdbtn.getText().equals(CheckedM.get(i).getCaption())) {
+                                            if (checkBox.getText().equals(CheckedM.get(i).getCaption())) {
                                                 CheckedM.get(i).setChecked(isChecked);
                                             }
                                         }
@@ -1312,7 +1312,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
                                 });
 
-                                Linear.addView(rdbtn);
+                                Linear.addView(checkBox);
                             }
                         }
                         // The submit map is seeded from the initial checked state, so untouched
@@ -1791,19 +1791,19 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    boolean xx = true;
+                    boolean allFilled = true;
 
                     // Every missing required field shows its own toast. All fields are checked
                     // before deciding, and any single one blocks submission.
                     for (int a = 0; a < editModelArrayList.size(); a++) {
                         if((editModelArrayList.get(a).getEditTextRequired())&&(editModelArrayList.get(a).getEditTextValue().equals(""))){
                             Toast.makeText(activity,"Tidak boleh kosong : "+editModelArrayList.get(a).getEditTextTittle(),Toast.LENGTH_SHORT).show();
-                            xx = false;
+                            allFilled = false;
                         }
 
                     }
 
-                        if (xx){
+                        if (allFilled){
                                 dialog = ProgressDialog.show(activity, "",
                                 "Loading. Please wait...", true);
                             // Sends the whole Step2_edit.data map, including entries seeded at
@@ -1838,13 +1838,13 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 Log.i(TAG, "onResponse: save " + response);
                 try {
-                    JSONObject jsonArray = new JSONObject(response);
+                    JSONObject res = new JSONObject(response);
 
                         // The confirm dialog and the follow-up below run only when error is 0;
                         // another error shows the server's message, an unreadable reply a toast.
-                        if (jsonArray.getInt("error")==0) {
+                        if (res.getInt("error")==0) {
 
-                            DialogOK dialogOK = new DialogOK(activity,""+jsonArray.getString("message"),false,true);
+                            DialogOK dialogOK = new DialogOK(activity,""+res.getString("message"),false,true);
                             dialogOK.mentriger(new DialogOK.Go() {
                                 @Override
                                 public void trigerbos() {
@@ -1852,7 +1852,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         // Values returned by the server replace the cached profile
                                         // fields. Step2_edit.url then points to the new STNK
                                         // image, so a later file row shows it.
-                                        JSONObject jsonObject = jsonArray.getJSONObject("data");
+                                        JSONObject jsonObject = res.getJSONObject("data");
                                         UserPref.setCar(jsonObject.getString("car"),activity);
                                         UserPref.setCar_nopol(jsonObject.getString("car_nopol"),activity);
                                         UserPref.setCar_norangka(jsonObject.getString("car_norangka"),activity);
@@ -1883,7 +1883,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         } else {
                             dialog.dismiss();
-                            new DialogOK(activity, jsonArray.getString("message"), false);
+                            new DialogOK(activity, res.getString("message"), false);
                         }
 
                 } catch (JSONException err) {
