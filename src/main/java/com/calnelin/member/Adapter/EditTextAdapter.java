@@ -5,7 +5,6 @@ import android.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
-import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -475,8 +474,6 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                    new PhoneNumberFormattingTextWatcher();
 
                     editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
                     Step1_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
@@ -1505,7 +1502,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         PROFESI.add(jsonObject.getString("Value") + "-" + jsonObject.getString("Caption"));
                         if (editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue().equalsIgnoreCase(jsonObject.getString("Value"))) {
-                            editText.setText(jsonObject.getString("Caption").toString());
+                            editText.setText(jsonObject.getString("Caption"));
 
 
                         }
@@ -1529,7 +1526,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         FROM.add(jsonObject.getString("Value") + "-" + jsonObject.getString("Caption"));
                         if (editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue().equalsIgnoreCase(jsonObject.getString("Value"))) {
-                            editText.setText(jsonObject.getString("Caption").toString());
+                            editText.setText(jsonObject.getString("Caption"));
 
 
                         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
-import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -825,7 +824,6 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    new PhoneNumberFormattingTextWatcher();
                     if ((editText.getText().toString().equals("")) && (editModelArrayList.get(getBindingAdapterPosition()).getEditTextRequired())) {
                         TeditText.setErrorEnabled(editModelArrayList.get(getBindingAdapterPosition()).getEditTextRequired());
                         editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
