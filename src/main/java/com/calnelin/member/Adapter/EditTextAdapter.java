@@ -182,7 +182,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 6:
                 return new ViewHolderRadio(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_radio, parent, false));
             case 7:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
             case 8:
                 return new ViewHolderSelectBox(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_selectbox, parent, false));
             case 11:
@@ -192,7 +192,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 99:
                 return new ViewHolderButton(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_button, parent, false));
             default:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
         }
 
 
@@ -204,88 +204,88 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (holder.getItemViewType()) {
 
             case 0:
-                ViewHolderEditText holder0 = (ViewHolderEditText) holder;
-                holder0.id = editModelArrayList.get(position).getEditTextId();
-                holder0.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder0.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                ViewHolderEditText holderEditText = (ViewHolderEditText) holder;
+                holderEditText.id = editModelArrayList.get(position).getEditTextId();
+                holderEditText.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderEditText.editText.setText(editModelArrayList.get(position).getEditTextValue());
                 // The holder is marked non-recyclable, so it is never rebound to another row with
                 // its stored id, options and the views and listeners added on attach.
-                holder0.setIsRecyclable(false);
+                holderEditText.setIsRecyclable(false);
                 // Every bound row except checkboxes, the empty row and the button puts its current
                 // value into Step1_edit.data. Untouched fields are still posted.
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 1:
-                ViewHolderDate holder1 = (ViewHolderDate) holder;
-                holder1.Type = editModelArrayList.get(position).getEditTextType();
-                holder1.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder1.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder1.setIsRecyclable(false);
+                ViewHolderDate holderDate = (ViewHolderDate) holder;
+                holderDate.Type = editModelArrayList.get(position).getEditTextType();
+                holderDate.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderDate.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderDate.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 2:
-                ViewHolderProv holder2 = (ViewHolderProv) holder;
+                ViewHolderProv holderProv = (ViewHolderProv) holder;
                 // Province and city rows set no text here. Their constructors show the stored
                 // names from preferences.
-                holder2.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder2.setIsRecyclable(false);
+                holderProv.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderProv.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 3:
-                ViewHolderKota holder3 = (ViewHolderKota) holder;
-                holder3.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder3.setIsRecyclable(false);
+                ViewHolderKota holderKota = (ViewHolderKota) holder;
+                holderKota.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderKota.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 4:
-                ViewHolderIdentitas holder4 = (ViewHolderIdentitas) holder;
-                holder4.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder4.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder4.setIsRecyclable(false);
+                ViewHolderIdentitas holderIdentitas = (ViewHolderIdentitas) holder;
+                holderIdentitas.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderIdentitas.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderIdentitas.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 5:
-                ViewHolderEditTextNumber holder5 = (ViewHolderEditTextNumber) holder;
-                holder5.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder5.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder5.setIsRecyclable(false);
+                ViewHolderEditTextNumber holderNumber = (ViewHolderEditTextNumber) holder;
+                holderNumber.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderNumber.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderNumber.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 Log.d("adapter", "kosong");
                 break;
             case 6:
-                ViewHolderRadio holder6 = (ViewHolderRadio) holder;
-                holder6.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
-                holder6.Arr = editModelArrayList.get(position).getEditTextOptions();
-                holder6.Value = editModelArrayList.get(position).getEditTextValue();
-                holder6.ids = editModelArrayList.get(position).getEditTextId();
-                holder6.setIsRecyclable(false);
+                ViewHolderRadio holderRadio = (ViewHolderRadio) holder;
+                holderRadio.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
+                holderRadio.Arr = editModelArrayList.get(position).getEditTextOptions();
+                holderRadio.Value = editModelArrayList.get(position).getEditTextValue();
+                holderRadio.ids = editModelArrayList.get(position).getEditTextId();
+                holderRadio.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 7:
                 break;
             case 8:
-                ViewHolderSelectBox holder8 = (ViewHolderSelectBox) holder;
-                holder8.ids = editModelArrayList.get(position).getEditTextId();
-                holder8.Arr = editModelArrayList.get(position).getEditTextOptions();
-                holder8.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder8.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder8.setIsRecyclable(false);
+                ViewHolderSelectBox holderSelectBox = (ViewHolderSelectBox) holder;
+                holderSelectBox.ids = editModelArrayList.get(position).getEditTextId();
+                holderSelectBox.Arr = editModelArrayList.get(position).getEditTextOptions();
+                holderSelectBox.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderSelectBox.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderSelectBox.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 11:
-                ViewHolderTextarea holder11 = (ViewHolderTextarea) holder;
-                holder11.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder11.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder11.setIsRecyclable(false);
+                ViewHolderTextarea holderTextarea = (ViewHolderTextarea) holder;
+                holderTextarea.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderTextarea.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderTextarea.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 9:
-                ViewHolderCheckBox holder9 = (ViewHolderCheckBox) holder;
-                holder9.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
-                holder9.Arr = editModelArrayList.get(position).getEditTextOptions();
-                holder9.ids = editModelArrayList.get(position).getEditTextId();
-                holder9.value = editModelArrayList.get(position).getEditTextValue();
-                holder9.setIsRecyclable(false);
+                ViewHolderCheckBox holderCheckBox = (ViewHolderCheckBox) holder;
+                holderCheckBox.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
+                holderCheckBox.Arr = editModelArrayList.get(position).getEditTextOptions();
+                holderCheckBox.ids = editModelArrayList.get(position).getEditTextId();
+                holderCheckBox.value = editModelArrayList.get(position).getEditTextValue();
+                holderCheckBox.setIsRecyclable(false);
                 break;
             case 99:
                 break;
@@ -1939,8 +1939,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Empty row for type codes with no layout of their own.
      */
-    class ViewHolder2 extends RecyclerView.ViewHolder {
-        public ViewHolder2(View itemView) {
+    class ViewHolderEmpty extends RecyclerView.ViewHolder {
+        public ViewHolderEmpty(View itemView) {
             super(itemView);
 
 

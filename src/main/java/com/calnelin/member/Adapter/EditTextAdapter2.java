@@ -178,7 +178,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new ViewHolderRadio(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_radio, parent, false));
             case 7:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext())
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_null, parent, false));
             case 8:
                 return new ViewHolderSelectBox(LayoutInflater.from(parent.getContext())
@@ -196,7 +196,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new ViewHolderButton(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_button2, parent, false));
             default:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext())
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_null, parent, false));
 
         }
@@ -1453,9 +1453,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Empty row for types this adapter does not render.
      */
-    class ViewHolder2 extends RecyclerView.ViewHolder {
+    class ViewHolderEmpty extends RecyclerView.ViewHolder {
 
-        public ViewHolder2(View itemView) {
+        public ViewHolderEmpty(View itemView) {
             super(itemView);
 
         }
