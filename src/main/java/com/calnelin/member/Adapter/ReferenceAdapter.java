@@ -43,8 +43,8 @@ public class ReferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case MODEL_ONE:
-                View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_reference, parent, false);
-                return new One(headerView);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_reference, parent, false);
+                return new One(itemView);
             default:
                 return null;
         }

@@ -38,8 +38,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case MODEL_ONE:
-                View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_service, parent, false);
-                return new One(headerView);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_service, parent, false);
+                return new One(itemView);
             default:
                 return null;
         }
