@@ -5,7 +5,6 @@ import android.app.DialogFragment;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
-import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -48,7 +47,6 @@ import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.StaticVar;
 import com.calnelin.member.Utils.UserPref;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,6 +83,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private LayoutInflater inflater;
     OnClick onItemClickListener;
     String idx;
+    String TAG = getClass().getSimpleName();
 
     public EditTextAdapter(Activity activity, Context ctx, ArrayList<EditTextModel> editModelArrayList) {
 
@@ -183,7 +182,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 6:
                 return new ViewHolderRadio(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_radio, parent, false));
             case 7:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
             case 8:
                 return new ViewHolderSelectBox(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_selectbox, parent, false));
             case 11:
@@ -193,7 +192,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 99:
                 return new ViewHolderButton(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_button, parent, false));
             default:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_null, parent, false));
         }
 
 
@@ -205,92 +204,90 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (holder.getItemViewType()) {
 
             case 0:
-                ViewHolderEditText holder0 = (ViewHolderEditText) holder;
-                holder0.id = editModelArrayList.get(position).getEditTextId();
-                holder0.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder0.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                ViewHolderEditText holderEditText = (ViewHolderEditText) holder;
+                holderEditText.id = editModelArrayList.get(position).getEditTextId();
+                holderEditText.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderEditText.editText.setText(editModelArrayList.get(position).getEditTextValue());
                 // The holder is marked non-recyclable, so it is never rebound to another row with
                 // its stored id, options and the views and listeners added on attach.
-                holder0.setIsRecyclable(false);
+                holderEditText.setIsRecyclable(false);
                 // Every bound row except checkboxes, the empty row and the button puts its current
                 // value into Step1_edit.data. Untouched fields are still posted.
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 1:
-                ViewHolderDate holder1 = (ViewHolderDate) holder;
-                holder1.Type = editModelArrayList.get(position).getEditTextType();
-                holder1.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder1.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder1.setIsRecyclable(false);
+                ViewHolderDate holderDate = (ViewHolderDate) holder;
+                holderDate.Type = editModelArrayList.get(position).getEditTextType();
+                holderDate.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderDate.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderDate.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 2:
-                ViewHolderProv holder2 = (ViewHolderProv) holder;
+                ViewHolderProv holderProv = (ViewHolderProv) holder;
                 // Province and city rows set no text here. Their constructors show the stored
                 // names from preferences.
-                holder2.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder2.setIsRecyclable(false);
+                holderProv.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderProv.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 3:
-                ViewHolderKota holder3 = (ViewHolderKota) holder;
-                holder3.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder3.setIsRecyclable(false);
+                ViewHolderKota holderKota = (ViewHolderKota) holder;
+                holderKota.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderKota.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 4:
-                ViewHolderIdentitas holder4 = (ViewHolderIdentitas) holder;
-                holder4.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder4.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder4.setIsRecyclable(false);
+                ViewHolderIdentitas holderIdentitas = (ViewHolderIdentitas) holder;
+                holderIdentitas.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderIdentitas.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderIdentitas.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 5:
-                ViewHolderEditTextNumber holder5 = (ViewHolderEditTextNumber) holder;
-                holder5.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder5.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder5.setIsRecyclable(false);
+                ViewHolderEditTextNumber holderNumber = (ViewHolderEditTextNumber) holder;
+                holderNumber.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderNumber.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderNumber.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 Log.d("adapter", "kosong");
                 break;
             case 6:
-                ViewHolderRadio holder6 = (ViewHolderRadio) holder;
-                holder6.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
-                holder6.Arr = editModelArrayList.get(position).getEditTextOptions();
-                holder6.Value = editModelArrayList.get(position).getEditTextValue();
-                holder6.ids = editModelArrayList.get(position).getEditTextId();
-                holder6.setIsRecyclable(false);
+                ViewHolderRadio holderRadio = (ViewHolderRadio) holder;
+                holderRadio.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
+                holderRadio.Arr = editModelArrayList.get(position).getEditTextOptions();
+                holderRadio.Value = editModelArrayList.get(position).getEditTextValue();
+                holderRadio.ids = editModelArrayList.get(position).getEditTextId();
+                holderRadio.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 7:
-                ViewHolder2 holder7 = (ViewHolder2) holder;
                 break;
             case 8:
-                ViewHolderSelectBox holder8 = (ViewHolderSelectBox) holder;
-                holder8.ids = editModelArrayList.get(position).getEditTextId();
-                holder8.Arr = editModelArrayList.get(position).getEditTextOptions();
-                holder8.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder8.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder8.setIsRecyclable(false);
+                ViewHolderSelectBox holderSelectBox = (ViewHolderSelectBox) holder;
+                holderSelectBox.ids = editModelArrayList.get(position).getEditTextId();
+                holderSelectBox.Arr = editModelArrayList.get(position).getEditTextOptions();
+                holderSelectBox.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderSelectBox.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderSelectBox.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 11:
-                ViewHolderTextarea holder11 = (ViewHolderTextarea) holder;
-                holder11.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
-                holder11.editText.setText(editModelArrayList.get(position).getEditTextValue());
-                holder11.setIsRecyclable(false);
+                ViewHolderTextarea holderTextarea = (ViewHolderTextarea) holder;
+                holderTextarea.TeditText.setHint(editModelArrayList.get(position).getEditTextTittle());
+                holderTextarea.editText.setText(editModelArrayList.get(position).getEditTextValue());
+                holderTextarea.setIsRecyclable(false);
                 Step1_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 9:
-                ViewHolderCheckBox holder9 = (ViewHolderCheckBox) holder;
-                holder9.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
-                holder9.Arr = editModelArrayList.get(position).getEditTextOptions();
-                holder9.ids = editModelArrayList.get(position).getEditTextId();
-                holder9.value = editModelArrayList.get(position).getEditTextValue();
-                holder9.setIsRecyclable(false);
+                ViewHolderCheckBox holderCheckBox = (ViewHolderCheckBox) holder;
+                holderCheckBox.txtView.setText(editModelArrayList.get(position).getEditTextTittle());
+                holderCheckBox.Arr = editModelArrayList.get(position).getEditTextOptions();
+                holderCheckBox.ids = editModelArrayList.get(position).getEditTextId();
+                holderCheckBox.value = editModelArrayList.get(position).getEditTextValue();
+                holderCheckBox.setIsRecyclable(false);
                 break;
             case 99:
-                ViewHolderButton holder99 = (ViewHolderButton) holder;
                 break;
 
 
@@ -332,9 +329,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderEditText(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.linear = (LinearLayout)itemView.findViewById(R.id.linear);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.linear = itemView.findViewById(R.id.linear);
+            this.editText = itemView.findViewById(R.id.editText);
 
             this.editText.clearFocus();
             this.editText.addTextChangedListener(new TextWatcher() {
@@ -399,9 +396,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderTextarea(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.linear = (LinearLayout)itemView.findViewById(R.id.linear);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.linear = itemView.findViewById(R.id.linear);
+            this.editText = itemView.findViewById(R.id.editText);
 
             this.editText.clearFocus();
             this.editText.addTextChangedListener(new TextWatcher() {
@@ -462,8 +459,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderEditTextNumber(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editText);
 
             // Number and tel rows both get phone input. Text is stored exactly as typed.
             this.editText.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -477,8 +474,6 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                    new PhoneNumberFormattingTextWatcher();
 
                     editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
                     Step1_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
@@ -544,15 +539,15 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolderRadio(View itemView) {
             super(itemView);
-            this.txtView = (TextView) itemView.findViewById(R.id.txtView);
-            this.radioGrup = (RadioGroup) itemView.findViewById(R.id.radiogroup);
+            this.txtView = itemView.findViewById(R.id.txtView);
+            this.radioGrup = itemView.findViewById(R.id.radiogroup);
 
-            this.card = (CardView) itemView.findViewById(R.id.card_view2);
-            this.card2 = (CardView)itemView.findViewById(R.id.card_view3);
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
-            this.TeditText2 = (TextInputLayout) itemView.findViewById(R.id.text_input_layout3);
-            this.editText2 = (EditText) itemView.findViewById(R.id.editText3);
+            this.card = itemView.findViewById(R.id.card_view2);
+            this.card2 = itemView.findViewById(R.id.card_view3);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editText);
+            this.TeditText2 = itemView.findViewById(R.id.text_input_layout3);
+            this.editText2 = itemView.findViewById(R.id.editText3);
 
             Arr = new ArrayList<>();
             COM = new ArrayList<>();
@@ -819,7 +814,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         @Override
                                         public void onClick(View view) {
                                             RadioButton rb = (RadioButton) view;
-                                            Log.d(ImageLoader.TAG, " Name " + rb.getText() + " Id is " + view.getId());
+                                            Log.d(TAG, " Name " + rb.getText() + " Id is " + view.getId());
                                         }
                                     });
                                     radioGrup.addView(rdbtn);
@@ -876,7 +871,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final Response.Listener<String> com_2 = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: com " + response);
+                Log.i(TAG, "onResponse: com " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
 
@@ -891,7 +886,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -925,8 +920,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolderCheckBox(View itemView) {
             super(itemView);
-            this.txtView = (TextView) itemView.findViewById(R.id.txtView);
-            this.Linear = (LinearLayout) itemView.findViewById(R.id.checkgroup);
+            this.txtView = itemView.findViewById(R.id.txtView);
+            this.Linear = itemView.findViewById(R.id.checkgroup);
 
 
            Arr = new ArrayList<>();
@@ -969,10 +964,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             if (DAT[j].split("-")[0].equalsIgnoreCase(ids)) {
 
 
-                                CheckBox rdbtn = new CheckBox(activity);
-                                rdbtn.setId(View.generateViewId());
+                                CheckBox checkBox = new CheckBox(activity);
+                                checkBox.setId(View.generateViewId());
 
-                                rdbtn.setText(DAT[j].split("-")[2]);
+                                checkBox.setText(DAT[j].split("-")[2]);
 
                                 // value comes from bind. When it is null no box starts checked and
                                 // DATValue is not read.
@@ -984,7 +979,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         isian = "\"" + DAT[j].split("-")[1] + "\"";
 
                                         if (isian.equalsIgnoreCase(DATValue[i])) {
-                                            rdbtn.setChecked(true);
+                                            checkBox.setChecked(true);
 
                                         }
 
@@ -1001,7 +996,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 }
 
-                                rdbtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override
                                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
@@ -1012,7 +1007,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                             // Matches by caption, so options with the same caption
                                             // toggle together.
-                                            if (rdbtn.getText().equals(CheckedM.get(i).getCaption())) {
+                                            if (checkBox.getText().equals(CheckedM.get(i).getCaption())) {
                                                 CheckedM.get(i).setChecked(b);
                                             }
                                         }
@@ -1055,7 +1050,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 });
 
 
-                                Linear.addView(rdbtn);
+                                Linear.addView(checkBox);
 
                             }
 
@@ -1104,8 +1099,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderIdentitas(final View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editText);
 
             editText.setShowSoftInputOnFocus(false);
 
@@ -1147,7 +1142,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Bind put the raw stored code in the field. On attach it is swapped for its
                     // label from IDENTITAS ("code-label"), so the stored value must not be null.
                     for (int i = 0; i < StaticVar.IDENTITAS.length; i++) {
-                        Log.d(ImageLoader.TAG, editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue() + " " + StaticVar.IDENTITAS[i].split("-")[0]);
+                        Log.d(TAG, editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue() + " " + StaticVar.IDENTITAS[i].split("-")[0]);
                         if (editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue().equalsIgnoreCase(StaticVar.IDENTITAS[i].split("-")[0])) {
                             editText.setText(StaticVar.IDENTITAS[i].split("-")[1]);
 
@@ -1210,10 +1205,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
             ngeGET = new ngeGET(activity, requestQueue);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
 
 
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.editText = itemView.findViewById(R.id.editText);
 
             editText.setShowSoftInputOnFocus(false);
 
@@ -1498,7 +1493,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> profesi = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: profesi " + response);
+                Log.i(TAG, "onResponse: profesi " + response);
 
                 try {
                     JSONObject res = new JSONObject(response);
@@ -1507,7 +1502,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         PROFESI.add(jsonObject.getString("Value") + "-" + jsonObject.getString("Caption"));
                         if (editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue().equalsIgnoreCase(jsonObject.getString("Value"))) {
-                            editText.setText(jsonObject.getString("Caption").toString());
+                            editText.setText(jsonObject.getString("Caption"));
 
 
                         }
@@ -1515,14 +1510,14 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                 }
             }
         };
         Response.Listener<String> from = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: profesi " + response);
+                Log.i(TAG, "onResponse: profesi " + response);
 
                 try {
                     JSONObject res = new JSONObject(response);
@@ -1531,14 +1526,14 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         FROM.add(jsonObject.getString("Value") + "-" + jsonObject.getString("Caption"));
                         if (editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue().equalsIgnoreCase(jsonObject.getString("Value"))) {
-                            editText.setText(jsonObject.getString("Caption").toString());
+                            editText.setText(jsonObject.getString("Caption"));
 
 
                         }
                     }
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                 }
             }
         };
@@ -1565,9 +1560,9 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             ngeGET.go(prov, API.KOBONG("province", 0));
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
 
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setText(UserPref.get_province(activity));
             this.editText.setOnTouchListener(new View.OnTouchListener() {
@@ -1661,7 +1656,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -1669,7 +1664,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> kot = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: kot " + response);
+                Log.i(TAG, "onResponse: kot " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // Each answer replaces the shared list: the province and city rows both ask
@@ -1687,7 +1682,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -1711,10 +1706,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ngeGET = new ngeGET(activity, requestQueue);
 
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
 
 
-            this.editText = (EditText) itemView.findViewById(R.id.editText);
+            this.editText = itemView.findViewById(R.id.editText);
 
             // Shows the stored city name at once, then fetches the stored province's cities. kot
             // below fills the shared KOT and replaces the text with the matching title.
@@ -1766,7 +1761,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    Log.d(ImageLoader.TAG, " Pilih Nama Kota" + editText.getText().toString());
+                    Log.d(TAG, " Pilih Nama Kota" + editText.getText().toString());
 
 
                 }
@@ -1792,7 +1787,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> kot = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: kot " + response);
+                Log.i(TAG, "onResponse: kot " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // Each answer replaces the shared list: the province and city rows both ask
@@ -1803,7 +1798,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         KOT.add(jsonObject.getString("id") + "-" + jsonObject.getString("title"));
                         if (UserPref.getId_city(activity.getApplicationContext()).equals(jsonObject.getString("id"))) {
 
-                            Log.d(ImageLoader.TAG, " KOTA MASUK BERHASIL");
+                            Log.d(TAG, " KOTA MASUK BERHASIL");
                             editText.setText(jsonObject.getString("title"));
 
                         }
@@ -1812,7 +1807,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
             }
         };
@@ -1833,8 +1828,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderDate(View itemView) {
             super(itemView);
 
-            this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            this.editText = (EditText) itemView.findViewById(R.id.editTextDate);
+            this.TeditText = itemView.findViewById(R.id.text_input_layout);
+            this.editText = itemView.findViewById(R.id.editTextDate);
 
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
@@ -1944,8 +1939,8 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Empty row for type codes with no layout of their own.
      */
-    class ViewHolder2 extends RecyclerView.ViewHolder {
-        public ViewHolder2(View itemView) {
+    class ViewHolderEmpty extends RecyclerView.ViewHolder {
+        public ViewHolderEmpty(View itemView) {
             super(itemView);
 
 
@@ -1966,7 +1961,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
 
 
-            this.Btn = (Button) itemView.findViewById(R.id.btn_next);
+            this.Btn = itemView.findViewById(R.id.btn_next);
 
 
             this.Btn.setOnClickListener(new View.OnClickListener() {
@@ -1981,7 +1976,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     }
 
-                    boolean xx = true;
+                    boolean allFilled = true;
 
 
 
@@ -1991,10 +1986,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     for (int i = 0; i < editModelArrayList.size(); i++) {
                         if (editModelArrayList.get(i).getEditTextRequired() && editModelArrayList.get(i).getEditTextValue().equals("")) {
                             Toast.makeText(activity, "Tidak boleh kosong : " + editModelArrayList.get(i).getEditTextTittle(), Toast.LENGTH_SHORT).show();
-                            xx = false;
+                            allFilled = false;
                         }
                     }
-                    if (xx) {
+                    if (allFilled) {
 
                         dialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
                         // Posts the whole Step1_edit.data map, including keys written by other
@@ -2017,7 +2012,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.ErrorListener savegagal = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.i(ImageLoader.TAG, "onErrorResponse: save " + error);
+                Log.i(TAG, "onErrorResponse: save " + error);
                 dialog.dismiss();
                 Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
@@ -2028,7 +2023,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Response.Listener<String> saverespn = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: save " + response);
+                Log.i(TAG, "onResponse: save " + response);
 
 
                 try {
@@ -2068,10 +2063,10 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         UserPref.setWho_am_i(data.getString("who_am_i"), activity);
 
                         dialog.dismiss();
-                        DialogOK dik = new DialogOK(activity,""+res.getString("message"),false,true);
+                        DialogOK dialogOK = new DialogOK(activity,""+res.getString("message"),false,true);
                         // Step2_edit replaces the container only after the dialog's callback
                         // fires.
-                        dik.mentriger(new DialogOK.Go() {
+                        dialogOK.mentriger(new DialogOK.Go() {
                             @Override
                             public void trigerbos() {
 
@@ -2089,7 +2084,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                     dialog.dismiss();
                     Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
                 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
-import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -62,7 +61,6 @@ import com.calnelin.member.Reqs.ngePOST;
 import com.calnelin.member.Utils.API;
 import com.calnelin.member.Utils.StaticVar;
 import com.calnelin.member.Utils.UserPref;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.ArrayList;
@@ -108,6 +106,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     String type;
     String idx;
     String id_;
+    String TAG = getClass().getSimpleName();
     KirimData kirimData;
     /**
      * City entries in the form "id-title". The province row's city request fills it, and the city
@@ -179,7 +178,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new ViewHolderRadio(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_radio, parent, false));
             case 7:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext())
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_null, parent, false));
             case 8:
                 return new ViewHolderSelectBox(LayoutInflater.from(parent.getContext())
@@ -197,7 +196,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new ViewHolderButton(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_button2, parent, false));
             default:
-                return new ViewHolder2(LayoutInflater.from(parent.getContext())
+                return new ViewHolderEmpty(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.modelitem_null, parent, false));
 
         }
@@ -274,7 +273,6 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Step2_edit.data.put(editModelArrayList.get(position).getEditTextId(), editModelArrayList.get(position).getEditTextValue());
                 break;
             case 7:
-                final ViewHolder2 holdernull = (ViewHolder2) holder;
                 break;
             case 8:
                 final ViewHolderSelectBox holderSelectBox = (ViewHolderSelectBox) holder;
@@ -297,7 +295,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holderCheckBox.Arr = editModelArrayList.get(position).getEditTextOptions();
                 holderCheckBox.ids = editModelArrayList.get(position).getEditTextId();
                 holderCheckBox.value = editModelArrayList.get(position).getEditTextValue();
-                Log.d(ImageLoader.TAG, "VALUE CEK " + editModelArrayList.get(position).getEditTextValue());
+                Log.d(TAG, "VALUE CEK " + editModelArrayList.get(position).getEditTextValue());
                 // Nothing goes into Step2_edit.data here; checkbox values are stored under indexed
                 // keys when the row attaches.
                 holderCheckBox.setIsRecyclable(false);
@@ -311,7 +309,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (Step2_edit.url != null){
                     holderFile.uriimg = Step2_edit.url;
                 }else {
-                    Log.d(ImageLoader.TAG, "IMAGE: "+editModelArrayList.get(position).getEditTextValue());
+                    Log.d(TAG, "IMAGE: "+editModelArrayList.get(position).getEditTextValue());
                     holderFile.uriimg = Uri.parse(editModelArrayList.get(position).getEditTextValue());
                 }
 
@@ -325,7 +323,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
 
             case 99:
-                final ViewHolderButton holderButton = (ViewHolderButton) holder;
+                break;
 
         }
 
@@ -408,8 +406,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderEditText(final View itemView) {
             super(itemView);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.addTextChangedListener(new TextWatcher() {
 
                 @Override
@@ -476,8 +474,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderDate(final View itemView) {
             super(itemView);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editTextDate);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editTextDate);
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
@@ -578,8 +576,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // tapped.
             ngeGET.go(prov, API.KOBONG("province",0));
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -649,7 +647,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                 } catch (JSONException er) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + er.getMessage());
+                    Log.i(TAG, "onResponse: " + er.getMessage());
                 }
 
             }
@@ -658,7 +656,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> kot = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: kot " + response);
+                Log.i(TAG, "onResponse: kot " + response);
 
                 try {
                     JSONArray jsonArray = new JSONArray(response);
@@ -672,7 +670,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
                 } catch (JSONException er) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + er.getMessage());
+                    Log.i(TAG, "onResponse: " + er.getMessage());
                 }
 
 
@@ -696,8 +694,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
             ngeGET = new ngeGET(activity, requestQueue);
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -758,8 +756,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             editText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -813,8 +811,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderEditTextNumber(View itemView) {
             super(itemView);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             // "number" and "tel" fields both get the phone-style keypad.
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
 
@@ -826,7 +824,6 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    new PhoneNumberFormattingTextWatcher();
                     if ((editText.getText().toString().equals("")) && (editModelArrayList.get(getBindingAdapterPosition()).getEditTextRequired())) {
                         TeditText.setErrorEnabled(editModelArrayList.get(getBindingAdapterPosition()).getEditTextRequired());
                         editModelArrayList.get(getBindingAdapterPosition()).setEditTextValue(editText.getText().toString());
@@ -871,10 +868,10 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ViewHolderTextarea(final View itemView) {
             super(itemView);
 
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            linear = (LinearLayout) itemView.findViewById(R.id.linear);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            linear = itemView.findViewById(R.id.linear);
 
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            editText = itemView.findViewById(R.id.editText);
             editText.clearFocus();
 
             editText.addTextChangedListener(new TextWatcher() {
@@ -950,12 +947,12 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderRadio(View itemView) {
             super(itemView);
-            txtView = (TextView) itemView.findViewById(R.id.txtView);
-            radioGrup = (RadioGroup) itemView.findViewById(R.id.radiogroup);
-            card = (CardView) itemView.findViewById(R.id.card_view2);
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
-            card2 = (CardView) itemView.findViewById(R.id.tambahkendaraan);
+            txtView = itemView.findViewById(R.id.txtView);
+            radioGrup = itemView.findViewById(R.id.radiogroup);
+            card = itemView.findViewById(R.id.card_view2);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
+            card2 = itemView.findViewById(R.id.tambahkendaraan);
            Arr = new ArrayList<>();
             COM = new ArrayList<>();
             AVAILABLE = new ArrayList<>();
@@ -1014,7 +1011,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 int idx = radioGrup.indexOfChild(radioButton);
                                 RadioButton r = (RadioButton) radioGrup.getChildAt(idx);
                                 selectedtext = r.getText().toString();
-                                Log.d(ImageLoader.TAG," selectedtext " + selectedtext);
+                                Log.d(TAG," selectedtext " + selectedtext);
                                 if (selectedtext.equals("Ya")){
                                     card2.setVisibility(View.VISIBLE);
                                     MULTICAR = "yes";
@@ -1054,7 +1051,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     @Override
                                     public void onClick(View v) {
 
-                                        Log.d(ImageLoader.TAG," Name " + ((RadioButton) v).getText()+ " Id is " + v.getId());
+                                        Log.d(TAG," Name " + ((RadioButton) v).getText()+ " Id is " + v.getId());
                                     }
                                 });
 
@@ -1084,7 +1081,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
 
                                 Step2_edit.data.put(editModelArrayList.get(getBindingAdapterPosition()).getEditTextId(), editModelArrayList.get(getBindingAdapterPosition()).getEditTextValue());
-                                Log.d(ImageLoader.TAG," selectedtext " + selectedtext);
+                                Log.d(TAG," selectedtext " + selectedtext);
                             }
 
                         });
@@ -1112,7 +1109,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> available = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: available " + response);
+                Log.i(TAG, "onResponse: available " + response);
                 try {
                     JSONObject header = new JSONObject(response);
                     JSONArray jsonArray = header.getJSONArray("data");
@@ -1169,7 +1166,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     });
 
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: erra " + e.getMessage());
+                    Log.i(TAG, "onResponse: erra " + e.getMessage());
                 }
             }
 
@@ -1205,8 +1202,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
 
 
-            txtView = (TextView) itemView.findViewById(R.id.txtView);
-            Linear = (LinearLayout) itemView.findViewById(R.id.checkgroup);
+            txtView = itemView.findViewById(R.id.txtView);
+            Linear = itemView.findViewById(R.id.checkgroup);
             Arr = new ArrayList<>();
             CONTACT = new ArrayList<>();
             CheckedM = new ArrayList<>();
@@ -1242,10 +1239,10 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         for (int a = 0; a < DAT.length; a++) {
 
                             if (DAT[a].split("-")[0].equalsIgnoreCase(ids)) {
-                                Log.d(ImageLoader.TAG, "isian : "+DAT[a]);
-                                CheckBox rdbtn = new CheckBox(activity);
-                                rdbtn.setId(View.generateViewId());
-                                rdbtn.setText(DAT[a].split("-")[2]);
+                                Log.d(TAG, "isian : "+DAT[a]);
+                                CheckBox checkBox = new CheckBox(activity);
+                                checkBox.setId(View.generateViewId());
+                                checkBox.setText(DAT[a].split("-")[2]);
 
                                 // value is the raw model string set at bind, and DATValue is set
                                 // only when that string is non-null, so the two null conditions go
@@ -1255,7 +1252,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         isian = "";
                                         isian = "\""+DAT[a].split("-")[1]+"\"";
                                          if (isian.equalsIgnoreCase(DATValue[h]))
-                                            rdbtn.setChecked(true);
+                                            checkBox.setChecked(true);
 
                                         // The model entries are marked as well, so the submit map
                                         // written after the loop reflects pre-checked boxes before
@@ -1269,7 +1266,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
                                 }
 
-                                rdbtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override
                                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -1280,7 +1277,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                                         for (int i = 0; i < CheckedM.size(); i++) {
 
-                                            if (rdbtn.getText().equals(CheckedM.get(i).getCaption())) {
+                                            if (checkBox.getText().equals(CheckedM.get(i).getCaption())) {
                                                 CheckedM.get(i).setChecked(isChecked);
                                             }
                                         }
@@ -1313,7 +1310,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
                                 });
 
-                                Linear.addView(rdbtn);
+                                Linear.addView(checkBox);
                             }
                         }
                         // The submit map is seeded from the initial checked state, so untouched
@@ -1349,7 +1346,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> contact = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: contact " + response);
+                Log.i(TAG, "onResponse: contact " + response);
                 try {
                     JSONObject header = new JSONObject(response);
                     JSONArray jsonArray = header.getJSONArray("data");
@@ -1444,7 +1441,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     }
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: err " + e.getMessage());
+                    Log.i(TAG, "onResponse: err " + e.getMessage());
                 }
             }
         };
@@ -1456,9 +1453,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Empty row for types this adapter does not render.
      */
-    class ViewHolder2 extends RecyclerView.ViewHolder {
+    class ViewHolderEmpty extends RecyclerView.ViewHolder {
 
-        public ViewHolder2(View itemView) {
+        public ViewHolderEmpty(View itemView) {
             super(itemView);
 
         }
@@ -1480,9 +1477,9 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ViewHolderFile(final View itemView) {
             super(itemView);
             FileVariable fileVariable = new FileVariable();
-            stnktex = (TextView) itemView.findViewById(R.id.stnktex);
-            imagetampil = (ImageView) itemView.findViewById(R.id.imagetampil);
-            pilihfotostnk = (CardView) itemView.findViewById(R.id.fotostnk);
+            stnktex = itemView.findViewById(R.id.stnktex);
+            imagetampil = itemView.findViewById(R.id.imagetampil);
+            pilihfotostnk = itemView.findViewById(R.id.fotostnk);
 
             final MutableLiveData<Uri> listen = new MutableLiveData<>();
             uri = Step2_edit.url;
@@ -1494,7 +1491,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // On API 23 and above this only asks for the storage permission under
                     // REQUEST_WRITE_PERMISSION. The image picker is launched directly only on
                     // older versions.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_PERMISSION);
                     } else {
                         CropImage.startPickImageActivity(activity);
@@ -1584,8 +1581,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Resets the adapter-wide vehicle list each time a select-box holder is created; the
             // car request refills it.
             CAR = new ArrayList<>();
-            TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
-            editText = (EditText) itemView.findViewById(R.id.editText);
+            TeditText = itemView.findViewById(R.id.text_input_layout);
+            editText = itemView.findViewById(R.id.editText);
             editText.setShowSoftInputOnFocus(false);
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
@@ -1727,7 +1724,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         Response.Listener<String> car = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.i(ImageLoader.TAG, "onResponse: car " + response);
+                Log.i(TAG, "onResponse: car " + response);
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // The prompt goes first, with an empty id before the "/".
@@ -1754,7 +1751,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         editText.setText("- Pilih mobil jika memiliki kendaraan-");
                     }
                 } catch (JSONException e) {
-                    Log.i(ImageLoader.TAG, "onResponse: " + e.getMessage());
+                    Log.i(TAG, "onResponse: " + e.getMessage());
                 }
 
             }
@@ -1775,8 +1772,8 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderButton(View itemView) {
             super(itemView);
-            Btn = (Button) itemView.findViewById(R.id.btn_next);
-            prev = (Button) itemView.findViewById(R.id.btn_prev);
+            Btn = itemView.findViewById(R.id.btn_next);
+            prev = itemView.findViewById(R.id.btn_prev);
 
             // Goes back to step one in the same container.
             prev.setOnClickListener(new View.OnClickListener() {
@@ -1792,20 +1789,20 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    boolean xx = true;
+                    boolean allFilled = true;
 
                     // Every missing required field shows its own toast. All fields are checked
                     // before deciding, and any single one blocks submission.
                     for (int a = 0; a < editModelArrayList.size(); a++) {
                         if((editModelArrayList.get(a).getEditTextRequired())&&(editModelArrayList.get(a).getEditTextValue().equals(""))){
                             Toast.makeText(activity,"Tidak boleh kosong : "+editModelArrayList.get(a).getEditTextTittle(),Toast.LENGTH_SHORT).show();
-                            xx = false;
+                            allFilled = false;
                         }
 
                     }
 
-                        if (xx){
-                                dialog = ProgressDialog.show(getOuter().activity, "",
+                        if (allFilled){
+                                dialog = ProgressDialog.show(activity, "",
                                 "Loading. Please wait...", true);
                             // Sends the whole Step2_edit.data map, including entries seeded at
                             // bind and the indexed checkbox keys.
@@ -1823,19 +1820,12 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         /**
-         * Gives the enclosing adapter, used for the activity when the progress dialog is shown.
-         */
-        final EditTextAdapter2 getOuter() {
-            return EditTextAdapter2.this;
-        }
-
-        /**
          * A save that could not be sent or answered ends the progress too.
          */
         Response.ErrorListener savegagal = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.i(ImageLoader.TAG, "onErrorResponse: save " + error);
+                Log.i(TAG, "onErrorResponse: save " + error);
                 dialog.dismiss();
                 Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
             }
@@ -1844,15 +1834,15 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onResponse(String response) {
 
-                Log.i(ImageLoader.TAG, "onResponse: save " + response);
+                Log.i(TAG, "onResponse: save " + response);
                 try {
-                    JSONObject jsonArray = new JSONObject(response);
+                    JSONObject res = new JSONObject(response);
 
                         // The confirm dialog and the follow-up below run only when error is 0;
                         // another error shows the server's message, an unreadable reply a toast.
-                        if (jsonArray.getInt("error")==0) {
+                        if (res.getInt("error")==0) {
 
-                            DialogOK dialogOK = new DialogOK(activity,""+jsonArray.getString("message"),false,true);
+                            DialogOK dialogOK = new DialogOK(activity,""+res.getString("message"),false,true);
                             dialogOK.mentriger(new DialogOK.Go() {
                                 @Override
                                 public void trigerbos() {
@@ -1860,7 +1850,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         // Values returned by the server replace the cached profile
                                         // fields. Step2_edit.url then points to the new STNK
                                         // image, so a later file row shows it.
-                                        JSONObject jsonObject = jsonArray.getJSONObject("data");
+                                        JSONObject jsonObject = res.getJSONObject("data");
                                         UserPref.setCar(jsonObject.getString("car"),activity);
                                         UserPref.setCar_nopol(jsonObject.getString("car_nopol"),activity);
                                         UserPref.setCar_norangka(jsonObject.getString("car_norangka"),activity);
@@ -1891,12 +1881,12 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         } else {
                             dialog.dismiss();
-                            new DialogOK(activity, jsonArray.getString("message"), false);
+                            new DialogOK(activity, res.getString("message"), false);
                         }
 
                 } catch (JSONException err) {
 
-                    Log.i(ImageLoader.TAG, "onResponse: err " + err.getMessage());
+                    Log.i(TAG, "onResponse: err " + err.getMessage());
                     dialog.dismiss();
                     Toast.makeText(activity, "Gagal menyimpan, periksa koneksi.", Toast.LENGTH_SHORT).show();
 

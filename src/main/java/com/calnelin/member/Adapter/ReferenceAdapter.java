@@ -43,8 +43,8 @@ public class ReferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case MODEL_ONE:
-                View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_reference, parent, false);
-                return new One(headerView);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_reference, parent, false);
+                return new One(itemView);
             default:
                 return null;
         }
@@ -53,8 +53,7 @@ public class ReferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init(position);
+            ((One) holder).init(position);
         }
     }
 

@@ -38,8 +38,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case MODEL_ONE:
-                View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_service, parent, false);
-                return new One(headerView);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.modelitem_service, parent, false);
+                return new One(itemView);
             default:
                 return null;
         }
@@ -48,8 +48,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof One) {
-            One headerHolder = (One) holder;
-            headerHolder.init( position );
+            ((One) holder).init( position );
         }
     }
 
