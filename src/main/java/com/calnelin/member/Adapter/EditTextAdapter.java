@@ -572,7 +572,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (ids.equalsIgnoreCase("comun")) {
                         // ngeGET is static and is never created by this holder. A select, province
                         // or city holder must have been built before a "comun" row attaches.
-                        ngeGET.go(com_2, API.KOBONG("community"));
+                        ngeGET.go(com_2, API.ACT("community"));
                         selectedtext = ComunM.get(0).getValue();
 
                         radioGrup.setOrientation(RadioGroup.HORIZONTAL);
@@ -1563,7 +1563,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             requestQueue = Volley.newRequestQueue(activity.getApplicationContext());
             ngeGET = new ngeGET(activity, requestQueue);
 
-            ngeGET.go(prov, API.KOBONG("province", 0));
+            ngeGET.go(prov, API.ACT("province", 0));
 
             this.TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
 

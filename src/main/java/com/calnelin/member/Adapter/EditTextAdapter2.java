@@ -576,7 +576,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             ngeGET = new ngeGET(activity, requestQueue);
             // Provinces are requested as soon as the holder exists, not when the row is first
             // tapped.
-            ngeGET.go(prov, API.KOBONG("province",0));
+            ngeGET.go(prov, API.ACT("province",0));
 
             TeditText = (TextInputLayout) itemView.findViewById(R.id.text_input_layout);
             editText = (EditText) itemView.findViewById(R.id.editText);
@@ -1593,7 +1593,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The vehicle list is fetched only while it is empty, so a second attach does
                     // not append another copy.
                     if ((ids.equalsIgnoreCase("p_vehicle"))&&CAR.isEmpty()){
-                        ngeGET.go(car, API.KOBONG("car"));
+                        ngeGET.go(car, API.ACT("car"));
                     }
 
                     // Entries are "fieldId-value-caption". This row's entries go into Arr1 as

@@ -60,8 +60,8 @@ public class AddReference extends AppCompatActivity {
 
         // Province and car lists are fetched once here. Until a response arrives, the matching
         // picker opens with an empty list.
-        ngeGET.go(prov, API.KOBONG("province", 0));
-        ngeGET.go(car, API.KOBONG("car"));
+        ngeGET.go(prov, API.ACT("province", 0));
+        ngeGET.go(car, API.ACT("car"));
     }
 
     void init() {

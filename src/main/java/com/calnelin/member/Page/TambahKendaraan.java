@@ -55,7 +55,7 @@ public class TambahKendaraan extends AppCompatActivity {
         init();
         // The car list is fetched once when the screen opens. Until the response arrives, CAR is
         // empty and the type picker has no entries.
-        ngeGET.go(car, API.KOBONG("car"));
+        ngeGET.go(car, API.ACT("car"));
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

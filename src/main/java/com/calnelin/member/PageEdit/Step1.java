@@ -145,8 +145,8 @@ public class Step1 extends Fragment {
         clicker(view);
         // The four requests run asynchronously. A picker opened before its response arrives shows
         // only what has been added so far, which may be nothing.
-        ngeGET.go(prov, API.KOBONG("province",0));
-        ngeGET.go(com_2, API.KOBONG("community"));
+        ngeGET.go(prov, API.ACT("province",0));
+        ngeGET.go(com_2, API.ACT("community"));
         ngeGET.go(profesi, API.EDITPROFESI());
         ngeGET.go(taukalla, API.EDITTAUKALLA());
         // Cities are fetched here only when a province is already stored. Otherwise they load once

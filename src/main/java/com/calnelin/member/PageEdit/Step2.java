@@ -81,7 +81,7 @@ public class Step2 extends Fragment {
 
         // init must run first, since it creates ngeGET and the lists and views that these three
         // listeners fill.
-        ngeGET.go(car, API.KOBONG("car"));
+        ngeGET.go(car, API.ACT("car"));
         ngeGET.go(available, API.EDITAVAILABLE());
         ngeGET.go(contact, API.EDITCONTACT());
 

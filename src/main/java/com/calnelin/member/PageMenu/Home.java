@@ -152,7 +152,7 @@ public class Home extends Fragment implements View.OnCreateContextMenuListener {
         // views.
         ngeGET.go(respon, API.PROMOHOME());
         ngeGET.go(merchant, API.MERCHANT(0,""));
-        ngeGET.go(responews,API.KOBONG("news",0));
+        ngeGET.go(responews,API.ACT("news",0));
         ngeGET.go(nowa,API.EXTRACARE());
 
     }

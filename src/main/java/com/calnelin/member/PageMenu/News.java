@@ -54,7 +54,7 @@ public class News extends Fragment {
         root = view;
         init(view);
 
-        URL = API.KOBONG("news", START);
+        URL = API.ACT("news", START);
         ngeGET.go(respon, URL);
     }
 
@@ -100,7 +100,7 @@ public class News extends Fragment {
                 newsAdapter.notifyDataSetChanged();
                 root.findViewById(R.id.progress).setVisibility(View.VISIBLE);
 
-                URL = API.KOBONG("news", START);
+                URL = API.ACT("news", START);
                 ngeGET.go(respon, URL);
             }
         });
@@ -157,7 +157,7 @@ public class News extends Fragment {
                 } else {
                     // p_start is a zero-based offset: the next page starts at the count of rows held.
                     START = newsModels.size();
-                    URL = API.KOBONG("news", START);
+                    URL = API.ACT("news", START);
                     isLoadData = true;
                 }
             } catch (JSONException e) {

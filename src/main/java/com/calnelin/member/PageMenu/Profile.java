@@ -475,7 +475,7 @@ public class Profile extends Fragment
 
             // The community title is looked up from the full list, and com_2 fills the label on an
             // id match.
-            ngeGET.go(com_2,API.KOBONG("community"));
+            ngeGET.go(com_2,API.ACT("community"));
         }
         if(!UserPref.getId_community_anggota(ctx).equals("null"))
         {
@@ -494,7 +494,7 @@ public class Profile extends Fragment
 
         if (!UserPref.getCar(ctx).equals("null"))
         {
-            ngeGET.go(car,API.KOBONG("car"));
+            ngeGET.go(car,API.ACT("car"));
         }
 
         // "l" shows Laki-Laki and any other non-empty value shows Perempuan. Empty leaves the

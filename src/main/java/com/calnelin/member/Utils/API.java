@@ -23,11 +23,11 @@ public class API {
         return DOMAIN2 + "?mod=product-redeem&p_start="+start+"&p_count=6&p_search="+search+TOKEN;
     }
 
-    public static String KOBONG(String param){
+    public static String ACT(String param){
         return REALDOMAIN + "act="+param+TOKEN;
     }
 
-    public static String KOBONG(String param, int start){
+    public static String ACT(String param, int start){
         return DOMAIN1 + "act="+param+"&p_start="+start+"&p_count=6"+TOKEN;
     }
 
