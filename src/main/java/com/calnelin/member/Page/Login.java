@@ -316,7 +316,7 @@ public class Login extends AppCompatActivity
                             String device;
                             if (viagoogle)
                             {
-                                device = API.LOGING(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
+                                device = API.LOGINGG(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
                                         Uri.encode(Build.MANUFACTURER), isVirtual(), "Android", Uri.encode(firebasetoken));
                             }
                             else

@@ -71,7 +71,7 @@ public class ResetVerifyPass extends AppCompatActivity {
                 }else{
                     progress.setVisibility(View.VISIBLE);
                     textaction.setVisibility(View.INVISIBLE);
-                    ngeGET.go(res, API.RESETVERIVYPASS(email,cd));
+                    ngeGET.go(res, API.RESETVERIFYPASS(email,cd));
                 }
             }
         });
@@ -83,7 +83,7 @@ public class ResetVerifyPass extends AppCompatActivity {
                 String em = email;
                 progressresend.setVisibility(View.VISIBLE);
                 textactionresend.setVisibility(View.INVISIBLE);
-                ngeGET.go(resre,API.RESENDVERIVY(em));
+                ngeGET.go(resre,API.RESENDVERIFY(em));
             }
         });
 

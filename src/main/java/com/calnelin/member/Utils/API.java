@@ -250,7 +250,7 @@ public class API {
                 ;
     }
 
-    public static String LOGING(String uuid, String serial, String model, String manufacturer, String devicevirtual, String platform, String firebasetoken){
+    public static String LOGINGG(String uuid, String serial, String model, String manufacturer, String devicevirtual, String platform, String firebasetoken){
         return DOMAIN2 +
                 "/index.php?act=api&mod=login-member" +
                 TOKEN+
@@ -316,20 +316,20 @@ public class API {
         return DOMAIN1+"act=news&p_alias="+alias+TOKEN;
     }
 
-    public static String RESETPASS(String em){
-        return DOMAIN2+"?mod=reset-password-member&p_email="+em+TOKEN;
+    public static String RESETPASS(String email){
+        return DOMAIN2+"?mod=reset-password-member&p_email="+email+TOKEN;
     }
 
-    public static String RESETVERIVYPASS(String email, String cd){
-        return DOMAIN2+"?mod=token-password-member&p_email="+email+"&p_code="+cd+TOKEN;
+    public static String RESETVERIFYPASS(String email, String code){
+        return DOMAIN2+"?mod=token-password-member&p_email="+email+"&p_code="+code+TOKEN;
     }
 
     public static String RESETPASS2(){
         return DOMAIN2+"?mod=change-reset-password-member";
     }
 
-    public static String RESENDVERIVY(String em){
-        return DOMAIN2+"?mod=reset-password-member&p_email="+em+TOKEN;
+    public static String RESENDVERIFY(String email){
+        return DOMAIN2+"?mod=reset-password-member&p_email="+email+TOKEN;
     }
 
     public static String TOS(){
