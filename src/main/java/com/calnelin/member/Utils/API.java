@@ -55,8 +55,8 @@ public class API {
         return DOMAIN2 + "?mod=merchant-promo&p_type="+type+"&p_category="+idmerchantcabang+TOKEN+"&p_search="+cari;
     }
 
-    public static String POINT(String idmemeber){
-        return DOMAIN2 + "?mod=my-point&p_id_member="+idmemeber+TOKEN;
+    public static String POINT(String idmember){
+        return DOMAIN2 + "?mod=my-point&p_id_member="+idmember+TOKEN;
     }
 
     public static String PROMOHOME(){
@@ -185,7 +185,7 @@ public class API {
                                         String p_km_other,
                                         String p_service,
                                         String p_type_service,
-                                        String ttl,
+                                        String tanggal,
                                         String p_time,
                                         String note){
         return DOMAIN1 +
@@ -208,9 +208,9 @@ public class API {
                 "&p_km_other="+p_km_other+
                 "&p_service="+p_service+
                 "&p_type_service="+p_type_service+
-                "&p_day="+ttl.split("-")[0]+
-                "&p_month="+ttl.split("-")[1]+
-                "&p_year="+ttl.split("-")[2]+
+                "&p_day="+tanggal.split("-")[0]+
+                "&p_month="+tanggal.split("-")[1]+
+                "&p_year="+tanggal.split("-")[2]+
                 "&p_time="+p_time+
                 "&p_note="+note+
                 TOKEN;
