@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 public class Prefs {
 
-    public static String read(Context ctx,String namae, String isine){
+    public static String read(Context ctx,String key, String defaultValue){
         SharedPreferences sharedPref = ctx.getSharedPreferences("sam", Context.MODE_PRIVATE);
-        return sharedPref.getString(namae, isine);
+        return sharedPref.getString(key, defaultValue);
     }
 
-    public static void write(Context ctx,String namae, String isine){
+    public static void write(Context ctx,String key, String value){
         SharedPreferences sharedPref = ctx.getSharedPreferences("sam", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(namae, isine);
+        editor.putString(key, value);
         editor.apply();
     }
 
