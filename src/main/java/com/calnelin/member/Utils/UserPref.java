@@ -331,8 +331,8 @@ public class UserPref {
         return Prefs.read(c, "nm_community", "0");
     }
 
-    public static void setNama_community(String id_community, Context c) {
-        Prefs.write(c, "nm_community", id_community);
+    public static void setNama_community(String nama_community, Context c) {
+        Prefs.write(c, "nm_community", nama_community);
     }
 
     public static String getId_community_anggota(Context c) {
