@@ -1524,7 +1524,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                     uri = Step2_edit.url;
-                    bytestnk = fileVariable.getByte();
+                    bytestnk = fileVariable.getBytestnk();
                     // The value is set before observing, so the observer gets it as soon as the
                     // activity is at least started, and the pending-image check runs on each
                     // attach.

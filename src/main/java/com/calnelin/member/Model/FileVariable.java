@@ -27,7 +27,7 @@ public class FileVariable {
         return url;
     }
 
-    public  byte[] getByte() {
+    public  byte[] getBytestnk() {
         return bytestnk;
     }
 
