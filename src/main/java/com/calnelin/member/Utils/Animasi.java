@@ -11,13 +11,12 @@ public class Animasi {
 
     private Context context;
 
-    public Animasi(Activity x) {
-        context = x;
+    public Animasi(Activity activity) {
+        context = activity;
     }
 
     public static Animation newsanimin(Context context){
         Animation a;
-        AnimationUtils tekon = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.full_tekonisor);
         a.setDuration(1000);
         return a;
@@ -25,24 +24,21 @@ public class Animasi {
 
     public static Animation newsanimout(Context context){
         Animation a;
-        AnimationUtils tekon = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.full_keatas);
         a.setDuration(1000);
         return a;
     }
 
-    public Animation keatas(int startin, int dur){
+    public Animation keatas(int startOffset, int dur){
         Animation a;
-        AnimationUtils tekon = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.full_keatas);
-        a.setStartOffset(startin);
+        a.setStartOffset(startOffset);
         a.setDuration(dur);
         return a;
     }
 
     public Animation dariataskebawah(int dur){
         Animation a;
-        AnimationUtils dads = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.metu_tekondukur);
         a.setDuration(dur);
         return a;
@@ -50,7 +46,6 @@ public class Animasi {
 
     public Animation kekiri(){
         Animation kekiri;
-        AnimationUtils kekiris = new AnimationUtils();
         kekiri = AnimationUtils.loadAnimation(context, R.anim.keluar_darikanan);
         kekiri.setDuration(500);
         return  kekiri;
@@ -58,7 +53,6 @@ public class Animasi {
 
     public Animation kekanan(){
         Animation kekanan;
-        AnimationUtils kekanans = new AnimationUtils();
         kekanan = AnimationUtils.loadAnimation(context, R.anim.keluar_darikiri);
         kekanan.setDuration(500);
         return  kekanan;
@@ -66,7 +60,6 @@ public class Animasi {
 
     public Animation fadein(int dur){
         Animation a;
-        AnimationUtils dads = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.fadeingambar);
         a.setDuration(dur);
         return a;
@@ -74,7 +67,6 @@ public class Animasi {
 
     public Animation fadeout(int dur){
         Animation a;
-        AnimationUtils dads = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.fadeoutgambar);
         a.setDuration(dur);
         return a;
@@ -82,7 +74,6 @@ public class Animasi {
 
     public Animation bounce(int dur){
         Animation a;
-        AnimationUtils dads = new AnimationUtils();
         a = AnimationUtils.loadAnimation(context, R.anim.bouncemendut);
         a.setDuration(dur);
         return a;
