@@ -574,7 +574,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             ngeGET = new ngeGET(activity, requestQueue);
             // Provinces are requested as soon as the holder exists, not when the row is first
             // tapped.
-            ngeGET.go(prov, API.KOBONG("province",0));
+            ngeGET.go(prov, API.ACT("province",0));
 
             TeditText = itemView.findViewById(R.id.text_input_layout);
             editText = itemView.findViewById(R.id.editText);
@@ -1521,7 +1521,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                     uri = Step2_edit.url;
-                    bytestnk = fileVariable.getByte();
+                    bytestnk = fileVariable.getBytestnk();
                     // The value is set before observing, so the observer gets it as soon as the
                     // activity is at least started, and the pending-image check runs on each
                     // attach.
@@ -1590,7 +1590,7 @@ public class EditTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The vehicle list is fetched only while it is empty, so a second attach does
                     // not append another copy.
                     if ((ids.equalsIgnoreCase("p_vehicle"))&&CAR.isEmpty()){
-                        ngeGET.go(car, API.KOBONG("car"));
+                        ngeGET.go(car, API.ACT("car"));
                     }
 
                     // Entries are "fieldId-value-caption". This row's entries go into Arr1 as

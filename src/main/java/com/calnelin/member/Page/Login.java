@@ -316,7 +316,7 @@ public class Login extends AppCompatActivity
                             String url;
                             if (viagoogle)
                             {
-                                url = API.LOGING(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
+                                url = API.LOGINGG(Uri.encode(uuid()), Uri.encode(Build.SERIAL), Uri.encode(Build.MODEL),
                                         Uri.encode(Build.MANUFACTURER), isVirtual(), "Android", Uri.encode(firebasetoken));
                             }
                             else

@@ -71,7 +71,7 @@ public class ResetVerifyPass extends AppCompatActivity {
                 }else{
                     progress.setVisibility(View.VISIBLE);
                     textaction.setVisibility(View.INVISIBLE);
-                    ngeGET.go(res, API.RESETVERIVYPASS(email,cd));
+                    ngeGET.go(res, API.RESETVERIFYPASS(email,cd));
                 }
             }
         });
@@ -82,7 +82,7 @@ public class ResetVerifyPass extends AppCompatActivity {
             public void onClick(View view) {
                 progressresend.setVisibility(View.VISIBLE);
                 textactionresend.setVisibility(View.INVISIBLE);
-                ngeGET.go(resendres,API.RESENDVERIVY(email));
+                ngeGET.go(resendres,API.RESENDVERIFY(email));
             }
         });
 

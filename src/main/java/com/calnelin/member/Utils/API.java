@@ -23,11 +23,11 @@ public class API {
         return DOMAIN2 + "?mod=product-redeem&p_start="+start+"&p_count=6&p_search="+search+TOKEN;
     }
 
-    public static String KOBONG(String param){
+    public static String ACT(String param){
         return REALDOMAIN + "act="+param+TOKEN;
     }
 
-    public static String KOBONG(String param, int start){
+    public static String ACT(String param, int start){
         return DOMAIN1 + "act="+param+"&p_start="+start+"&p_count=6"+TOKEN;
     }
 
@@ -55,8 +55,8 @@ public class API {
         return DOMAIN2 + "?mod=merchant-promo&p_type="+type+"&p_category="+idmerchantcabang+TOKEN+"&p_search="+cari;
     }
 
-    public static String POINT(String idmemeber){
-        return DOMAIN2 + "?mod=my-point&p_id_member="+idmemeber+TOKEN;
+    public static String POINT(String idmember){
+        return DOMAIN2 + "?mod=my-point&p_id_member="+idmember+TOKEN;
     }
 
     public static String PROMOHOME(){
@@ -185,7 +185,7 @@ public class API {
                                         String p_km_other,
                                         String p_service,
                                         String p_type_service,
-                                        String ttl,
+                                        String tanggal,
                                         String p_time,
                                         String note){
         return DOMAIN1 +
@@ -208,9 +208,9 @@ public class API {
                 "&p_km_other="+p_km_other+
                 "&p_service="+p_service+
                 "&p_type_service="+p_type_service+
-                "&p_day="+ttl.split("-")[0]+
-                "&p_month="+ttl.split("-")[1]+
-                "&p_year="+ttl.split("-")[2]+
+                "&p_day="+tanggal.split("-")[0]+
+                "&p_month="+tanggal.split("-")[1]+
+                "&p_year="+tanggal.split("-")[2]+
                 "&p_time="+p_time+
                 "&p_note="+note+
                 TOKEN;
@@ -250,7 +250,7 @@ public class API {
                 ;
     }
 
-    public static String LOGING(String uuid, String serial, String model, String manufacturer, String devicevirtual, String platform, String firebasetoken){
+    public static String LOGINGG(String uuid, String serial, String model, String manufacturer, String devicevirtual, String platform, String firebasetoken){
         return DOMAIN2 +
                 "/index.php?act=api&mod=login-member" +
                 TOKEN+
@@ -316,20 +316,20 @@ public class API {
         return DOMAIN1+"act=news&p_alias="+alias+TOKEN;
     }
 
-    public static String RESETPASS(String em){
-        return DOMAIN2+"?mod=reset-password-member&p_email="+em+TOKEN;
+    public static String RESETPASS(String email){
+        return DOMAIN2+"?mod=reset-password-member&p_email="+email+TOKEN;
     }
 
-    public static String RESETVERIVYPASS(String email, String cd){
-        return DOMAIN2+"?mod=token-password-member&p_email="+email+"&p_code="+cd+TOKEN;
+    public static String RESETVERIFYPASS(String email, String code){
+        return DOMAIN2+"?mod=token-password-member&p_email="+email+"&p_code="+code+TOKEN;
     }
 
     public static String RESETPASS2(){
         return DOMAIN2+"?mod=change-reset-password-member";
     }
 
-    public static String RESENDVERIVY(String em){
-        return DOMAIN2+"?mod=reset-password-member&p_email="+em+TOKEN;
+    public static String RESENDVERIFY(String email){
+        return DOMAIN2+"?mod=reset-password-member&p_email="+email+TOKEN;
     }
 
     public static String TOS(){
