@@ -567,7 +567,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (ids.equalsIgnoreCase("comun")) {
                         // ngeGET is static and is never created by this holder. A select, province
                         // or city holder must have been built before a "comun" row attaches.
-                        ngeGET.go(com_2, API.ACT("community"));
+                        ngeGET.go(community, API.ACT("community"));
                         selectedtext = ComunM.get(0).getValue();
 
                         radioGrup.setOrientation(RadioGroup.HORIZONTAL);
@@ -596,7 +596,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 // On the first attach COM is still empty: Volley delivers the
                                 // request queued above later on the main thread, so this loop
-                                // finds nothing. com_2 shows the title when the list arrives.
+                                // finds nothing. community shows the title when the list arrives.
                                 String[] comm = COM.toArray(new String[0]);
 
                                 for (int k = 0; k < comm.length; k++) {
@@ -868,7 +868,7 @@ public class EditTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * The response is a JSON array of {id, title}, each stored in COM as "id-title". The
          * stored community's title is shown as soon as it arrives.
          */
-        final Response.Listener<String> com_2 = new Response.Listener<String>() {
+        final Response.Listener<String> community = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.i(TAG, "onResponse: com " + response);

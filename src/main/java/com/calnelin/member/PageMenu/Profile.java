@@ -473,9 +473,9 @@ public class Profile extends Fragment
         if(!UserPref.getId_community(ctx).equals("null"))
         {
 
-            // The community title is looked up from the full list, and com_2 fills the label on an
+            // The community title is looked up from the full list, and community fills the label on an
             // id match.
-            ngeGET.go(com_2,API.ACT("community"));
+            ngeGET.go(community,API.ACT("community"));
         }
         if(!UserPref.getId_community_anggota(ctx).equals("null"))
         {
@@ -751,7 +751,7 @@ public class Profile extends Fragment
      * Adds each community as "id-title", so id 3 titled "X" becomes "3-X". The list is never
      * cleared, so each declare() call appends the whole set again.
      */
-    final Response.Listener<String> com_2 = new Response.Listener<String>()
+    final Response.Listener<String> community = new Response.Listener<String>()
     {
         @Override
         public void onResponse(String response)
